@@ -1,0 +1,12 @@
+package com.dormeno.semerkanddergisi.ui.fragment;
+
+/**
+ * The component implements this interface so it can fill the fields of a
+ * FavoriteMagazinesFragment.
+ */
+public interface FavoriteMagazinesFragment_GeneratedInjector {
+  /**
+   * Sets the fragment's injected fields in place; it does not create the fragment.
+   */
+  void injectFavoriteMagazinesFragment(FavoriteMagazinesFragment favoriteMagazinesFragment);
+}

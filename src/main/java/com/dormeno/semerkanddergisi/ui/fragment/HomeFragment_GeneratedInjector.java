@@ -1,0 +1,11 @@
+package com.dormeno.semerkanddergisi.ui.fragment;
+
+/**
+ * The component implements this interface so it can fill the fields of a HomeFragment.
+ */
+public interface HomeFragment_GeneratedInjector {
+  /**
+   * Sets the fragment's injected fields in place; it does not create the fragment.
+   */
+  void injectHomeFragment(HomeFragment homeFragment);
+}

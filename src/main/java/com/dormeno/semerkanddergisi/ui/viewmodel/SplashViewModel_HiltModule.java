@@ -1,0 +1,20 @@
+package com.dormeno.semerkanddergisi.ui.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+/**
+ * Adds SplashViewModel's factory to the string-keyed map; the key must equal its fully qualified
+ * class name.
+ */
+@dagger.Module
+public interface SplashViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.dormeno.semerkanddergisi.ui.viewmodel.SplashViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(SplashViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,14 @@
+package com.dormeno.semerkanddergisi.ui.viewstate
+
+import com.dormeno.semerkanddergisi.data.model.MagazineType
+
+data class HomeMagazineTypesItemViewState(val magazineType: MagazineType) {
+    val name: String
+        get() = magazineType.name
+
+    /**
+     * No separator is added, so fileName must start the path.
+     */
+    val imageUrl: String
+        get() = "https://media.publisher.example" + magazineType.fileName ?: ""
+}
