@@ -23,6 +23,7 @@ import com.dormeno.semerkanddergisi.data.model.Article
 import com.dormeno.semerkanddergisi.data.model.EditorPageTrack
 import com.dormeno.semerkanddergisi.service.PlayerDescriptionAdapter
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
+import com.dormeno.semerkanddergisi.util.Hosts
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -364,7 +365,7 @@ class MagazinePlayerService : LifecycleService() {
             val soundResourceFile = pageTrack.editorPage.id.toString() + "." + FilenameUtils.getExtension(pageTrack.editorPage.soundUrl)
             val playableTrack = when(FileSystemUtility.isMagazineSoundExist(applicationContext, magazineId, soundResourceFile)) {
                 true -> FileSystemUtility.getDirectoryPath(applicationContext, "magazines") + "/" + magazineId.toString() + "/" + soundResourceFile
-                else -> "https://audio-host.example/${pageTrack.editorPage.soundUrl}"
+                else -> "${Hosts.PLAYER_AUDIO}/${pageTrack.editorPage.soundUrl}"
             }
             val mediaItem = MediaItem.fromUri(playableTrack)
             mediaItemList.add(mediaItem)

@@ -15,6 +15,7 @@ import com.dormeno.semerkanddergisi.data.model.EditorPageTrack
 import com.dormeno.semerkanddergisi.data.repository.MagazineRepository
 import com.dormeno.semerkanddergisi.manager.NotificationManager
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
+import com.dormeno.semerkanddergisi.util.Hosts
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
@@ -204,7 +205,7 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
             val client: OkHttpClient = OkHttpClient.Builder().build()
             val request: Request = Request.Builder()
                 .addHeader("Range", "bytes=" + downloadedBytes + "-")
-                .url("https://audio.example" + editorPageTrack.editorPage.soundUrl)
+                .url(Hosts.AUDIO + editorPageTrack.editorPage.soundUrl)
                 .build()
 
             val outputFile = FileSystemUtility.getFile(

@@ -21,6 +21,7 @@ import com.dormeno.semerkanddergisi.manager.NotificationManager
 import com.dormeno.semerkanddergisi.util.DataUtility
 import com.dormeno.semerkanddergisi.util.DateUtility
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.OcfCrypto
 import com.dormeno.semerkanddergisi.util.StringUtility
 import com.dormeno.semerkanddergisi.util.ZipUtility
@@ -242,7 +243,7 @@ class MagazineDownloadService : LifecycleService() {
 
             val name = magazineName(magazine)
 
-            val request = builder.url("https://panel.publisher.example" + name).build()
+            val request = builder.url(Hosts.PANEL + name).build()
             val output = FileSystemUtility.getFile(applicationContext,
                 "magazines",
                 "${magazine.id}.${FilenameUtils.getExtension(name)}")
@@ -472,7 +473,7 @@ class MagazineDownloadService : LifecycleService() {
         try {
             val client = OkHttpClient()
 
-            val request = Request.Builder().url("https://panel.publisher.example" + magazine.coverImage).build()
+            val request = Request.Builder().url(Hosts.PANEL + magazine.coverImage).build()
             val file =
                 FileSystemUtility.getFile(applicationContext, "magazines" + File.separator + magazine.id.toString(),
                     "cover.png")

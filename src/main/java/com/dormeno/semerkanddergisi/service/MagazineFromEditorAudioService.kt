@@ -26,6 +26,7 @@ import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.EditorPage
 import com.dormeno.semerkanddergisi.data.repository.MagazineRepository
 import com.dormeno.semerkanddergisi.manager.NotificationManager
+import com.dormeno.semerkanddergisi.util.Hosts
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -176,7 +177,7 @@ class MagazineFromEditorAudioService: LifecycleService() {
             this, "exoPlayerSample"
         ))
 
-        val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(Uri.parse("https://www.soundhelix.com/examples/mp3/SoundHelix-Song-1.mp3"))
+        val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(Uri.parse(Hosts.AUDIO + "/examples/mp3/SoundHelix-Song-1.mp3"))
 
         exoPlayer.prepare(mediaSource)
         exoPlayer.playWhenReady = true

@@ -21,6 +21,7 @@ import com.dormeno.semerkanddergisi.manager.NotificationManager
 import com.dormeno.semerkanddergisi.util.DataUtility
 import com.dormeno.semerkanddergisi.util.DateUtility
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.OcfCrypto
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import com.dormeno.semerkanddergisi.util.StringUtility
@@ -128,7 +129,7 @@ class MagazineDownloadWorker @WorkerInject constructor(
         builder.addHeader("Range", "bytes=" + downloadedBytes + "-")
 
         val path = if (magazine.isPreview) magazine.previewFileName else magazine.fileName
-        val request = builder.url("https://files.publisher.example" + path).build()
+        val request = builder.url(Hosts.FILES + path).build()
         val downloadedFile = FileSystemUtility.getFile(
             applicationContext,
             "magazines",
@@ -311,7 +312,7 @@ class MagazineDownloadWorker @WorkerInject constructor(
         try {
             val client = OkHttpClient()
             val request = Request.Builder()
-                .url("https://files.publisher.example" + magazine.coverImage)
+                .url(Hosts.FILES + magazine.coverImage)
                 .build()
             val downloadedFile = FileSystemUtility.getFile(
                 applicationContext,

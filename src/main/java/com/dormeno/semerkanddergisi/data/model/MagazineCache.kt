@@ -28,6 +28,7 @@ data class MagazineCache(
     var fileType: Int,
     @SerializedName("linkAdress")
     var linkAddress: String?,
+    @SerializedName("editorPages")
     var editorPageList: List<EditorPage>?,
     val magazineType: MagazineType?
 ) {

@@ -25,7 +25,7 @@ class AuthenticateInterceptor(val context: Context) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
         val refreshToken =
-            SharedPrefsUtility.getStringPreference(context, "access_token")
+            SharedPrefsUtility.getStringPreference(context, "refresh_token")
 
         // Blocks the OkHttp thread until the refresh request finishes.
         val responseRefresh = apiService.login("refresh_token", refreshToken).execute()

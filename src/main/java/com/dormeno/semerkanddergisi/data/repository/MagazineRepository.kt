@@ -85,7 +85,7 @@ class MagazineRepository @Inject constructor(
     //endregion
 
     //region *** codes from magazine caches service ***
-    suspend fun getMagazineCaches(): List<MagazineCache> = magazineDao.magazineCacheList()
+    suspend fun getMagazineCaches(): List<MagazineCache> = magazineDao.magazineCacheList()!!
 
     suspend fun getMagazineCaches(typeId: Int): List<MagazineCache> = magazineDao.magazineCacheList(typeId)
 
@@ -95,7 +95,7 @@ class MagazineRepository @Inject constructor(
      */
     suspend fun getMagazineCaches(typeIds: List<Int>, startDate: Int, endDate: Int): List<MagazineCache> = magazineDao.magazineCacheList(typeIds, startDate, endDate)
 
-    suspend fun getPurchasedMagazineCaches(typeId: Int): List<MagazineCache> = magazineDao.purchasedMagazineCacheList(typeId)
+    suspend fun getPurchasedMagazineCaches(typeId: Int): List<MagazineCache> = magazineDao.purchasedMagazineCacheList(typeId)!!
 
     // codes from the magazines service
     suspend fun getMagazine(magazineId: Int): Magazine = magazineDao.select(magazineId)
@@ -139,9 +139,9 @@ suspend fun getMagazineType(id: Int): MagazineType = magazineTypeDao.select(id)
 
     suspend fun getPurchasedMagazineTypeWithCountList(): List<MagazineType> = magazineTypeDao.purchasedMagazineTypeWithCountList()
 
-    suspend fun getLastMagazines(): List<MagazineCache> = magazineDao.lastMagazinesList()
+    suspend fun getLastMagazines(): List<MagazineCache> = magazineDao.lastMagazinesList()!!
 
-    suspend fun getFreeMagazines(): List<MagazineCache> = magazineDao.freeMagazinesList()
+    suspend fun getFreeMagazines(): List<MagazineCache> = magazineDao.freeMagazinesList()!!
 
 
     suspend fun getMagazineTypeCount(): Int = magazineTypeDao.getCount()

@@ -5,6 +5,8 @@ import com.dormeno.semerkanddergisi.manager.AuthenticationManager
 import com.dormeno.semerkanddergisi.manager.NotificationManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * This module provides instances for the `AuthenticationManager` and `NotificationManager`.
  */
 @Module
+@InstallIn(ApplicationComponent::class)
 object ManagerModule {
 
     /**

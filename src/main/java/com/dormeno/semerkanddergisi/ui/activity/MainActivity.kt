@@ -42,6 +42,7 @@ import com.dormeno.semerkanddergisi.ui.fragment.MyAccountFragment
 import com.dormeno.semerkanddergisi.ui.fragment.PublicationsFragment
 import com.dormeno.semerkanddergisi.ui.viewmodel.MainViewModel
 import com.dormeno.semerkanddergisi.ui.viewstate.MainViewState
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -509,7 +510,7 @@ class MainActivity : BaseActivity() {
 
     private fun updatePlayer(editorPageTrack: EditorPageTrack, position: Int) {
         // icon is joined directly onto the host string with no separator added.
-        Picasso.get().load("https://media.publisher.example" + editorPageTrack.editorPage.icon)
+        Picasso.get().load(Hosts.MEDIA + editorPageTrack.editorPage.icon)
             .into(
                 binding.imageViewCover
             )

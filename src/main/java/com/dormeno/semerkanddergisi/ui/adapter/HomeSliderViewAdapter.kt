@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.Slider
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.smarteist.autoimageslider.SliderViewAdapter
 import com.squareup.picasso.Picasso
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class HomeSliderViewAdapter @Inject constructor(): SliderViewAdapter<HomeSliderV
         viewHolder.textViewDescription.setTextColor(Color.WHITE)
         // filename is appended to the base host unchanged, so it has to begin with a slash to form
         // a valid path.
-        Picasso.get().load("https://panel.example" + sliderItem.filename).into(viewHolder.imageViewBackground)
+        Picasso.get().load(Hosts.SLIDER + sliderItem.filename).into(viewHolder.imageViewBackground)
         // This replaces any listener left on a reused holder, so a tap reports the item bound
         // here.
         viewHolder.itemView.setOnClickListener { itemClickListener?.onItemClick(sliderItem) }

@@ -21,6 +21,7 @@ import com.dormeno.semerkanddergisi.data.model.Magazine
 import com.dormeno.semerkanddergisi.databinding.FragmentMagazinePageBinding
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineViewModel
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormatSymbols
@@ -114,7 +115,7 @@ class MagazinePageFragment(val magazine: Magazine, val position: Int) : BaseFrag
             ) + "/${magazine.id}/${magazine.editorPageList!![position].id}" + ".html"
         }
         else{
-            additionalUrl = "https://panel.publisher.example" + magazine.editorPageList!![position].pageUrl
+            additionalUrl = Hosts.PANEL + magazine.editorPageList!![position].pageUrl
         }
         loadPage(additionalUrl)
         binding.buttonRetry.setOnClickListener {

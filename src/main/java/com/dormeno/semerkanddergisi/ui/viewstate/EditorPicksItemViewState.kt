@@ -1,6 +1,7 @@
 package com.dormeno.semerkanddergisi.ui.viewstate
 
 import com.dormeno.semerkanddergisi.data.model.EditorPick
+import com.dormeno.semerkanddergisi.util.Hosts
 
 data class EditorPicksItemViewState(
     val editorPick: EditorPick
@@ -18,5 +19,5 @@ data class EditorPicksItemViewState(
      * The host has no trailing slash, so fileName must supply the separator.
      */
     val coverImageUrl: String
-        get() = "https://media.publisher.example" + editorPick.magazineCache.fileName ?: ""
+        get() = Hosts.MEDIA + editorPick.magazineCache.fileName ?: ""
 }

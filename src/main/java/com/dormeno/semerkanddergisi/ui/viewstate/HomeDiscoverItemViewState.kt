@@ -1,11 +1,12 @@
 package com.dormeno.semerkanddergisi.ui.viewstate
 
 import com.dormeno.semerkanddergisi.data.model.Discover
+import com.dormeno.semerkanddergisi.util.Hosts
 import java.text.DateFormatSymbols
 
 data class HomeDiscoverItemViewState(val discover: Discover) {
     val imageUrl: String
-        get() = "https://media.publisher.example" + discover.fileName ?: ""
+        get() = Hosts.MEDIA + discover.fileName ?: ""
 
     val name: String
         get() = discover.magazine.name ?: ""

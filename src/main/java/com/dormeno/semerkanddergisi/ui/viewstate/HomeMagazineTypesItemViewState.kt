@@ -1,6 +1,7 @@
 package com.dormeno.semerkanddergisi.ui.viewstate
 
 import com.dormeno.semerkanddergisi.data.model.MagazineType
+import com.dormeno.semerkanddergisi.util.Hosts
 
 data class HomeMagazineTypesItemViewState(val magazineType: MagazineType) {
     val name: String
@@ -10,5 +11,5 @@ data class HomeMagazineTypesItemViewState(val magazineType: MagazineType) {
      * No separator is added, so fileName must start the path.
      */
     val imageUrl: String
-        get() = "https://media.publisher.example" + magazineType.fileName ?: ""
+        get() = Hosts.MEDIA + magazineType.fileName ?: ""
 }

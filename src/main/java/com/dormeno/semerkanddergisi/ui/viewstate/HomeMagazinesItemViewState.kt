@@ -2,6 +2,7 @@ package com.dormeno.semerkanddergisi.ui.viewstate
 
 import android.view.View
 import com.dormeno.semerkanddergisi.data.model.Magazine
+import com.dormeno.semerkanddergisi.util.Hosts
 import java.text.DateFormatSymbols
 
 data class HomeMagazinesItemViewState(val magazine: Magazine) {
@@ -12,7 +13,7 @@ data class HomeMagazinesItemViewState(val magazine: Magazine) {
         get() = "${(magazine.fileSize!! / 1024 / 1024)} MB" ?: ""
 
     val coverImageUrl: String
-        get() = "https://media.publisher.example" + magazine.coverImage ?: ""
+        get() = Hosts.MEDIA + magazine.coverImage ?: ""
 
     /**
      * month must be non-null and 1–12. The name comes from the default locale.

@@ -6,6 +6,7 @@ import com.dormeno.semerkanddergisi.data.Resource
 import com.dormeno.semerkanddergisi.data.Status
 import com.dormeno.semerkanddergisi.data.model.Article
 import com.dormeno.semerkanddergisi.data.model.Magazine
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import java.text.DateFormatSymbols
 
@@ -22,7 +23,7 @@ data class MagazineContentViewState(
         get() = magazine.name ?: ""
 
     val coverImageUrl: String
-        get() = "https://media.publisher.example" + magazine.coverImage ?: ""
+        get() = Hosts.MEDIA + magazine.coverImage ?: ""
 
     val date: String
         get() = DateFormatSymbols().months[magazine.month!! - 1] + " " + magazine.year ?: ""

@@ -3,6 +3,7 @@ package com.dormeno.semerkanddergisi.ui.viewstate
 import android.content.Context
 import android.view.View
 import com.dormeno.semerkanddergisi.data.model.Magazine
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import java.text.DateFormatSymbols
 
@@ -17,7 +18,7 @@ data class MagazinesItemViewState(val magazine: Magazine) {
     fun getFileSize() =
             (magazine.fileSize!! / 1024 / 1024).toString() + " MB"
 
-    fun getCoverImageUrl() = "https://panel.publisher.example" + magazine.coverImage
+    fun getCoverImageUrl() = Hosts.PANEL + magazine.coverImage
 
     /**
      * The month is 1-based and must be 1..12: month 3 reads months[2], the month name in the

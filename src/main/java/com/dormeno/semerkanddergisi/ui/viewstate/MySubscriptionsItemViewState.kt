@@ -1,6 +1,7 @@
 package com.dormeno.semerkanddergisi.ui.viewstate
 
 import com.dormeno.semerkanddergisi.data.model.MagazineType
+import com.dormeno.semerkanddergisi.util.Hosts
 
 data class MySubscriptionsItemViewState(val magazineType: MagazineType) {
 
@@ -9,5 +10,5 @@ data class MySubscriptionsItemViewState(val magazineType: MagazineType) {
     /**
      * No separator is added, so fileName must begin with the path after the host.
      */
-    fun getImageUrl() = "https://panel.publisher.example" + magazineType.fileName
+    fun getImageUrl() = Hosts.PANEL + magazineType.fileName
 }

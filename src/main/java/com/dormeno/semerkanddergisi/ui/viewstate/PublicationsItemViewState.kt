@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.Magazine
+import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import java.text.DateFormatSymbols
 
@@ -12,7 +13,7 @@ data class PublicationsItemViewState(val magazine: Magazine,
 
     fun getName() = magazine.name ?: ""
 
-    fun getCoverImageUrl() = "https://panel.publisher.example" + magazine.coverImage
+    fun getCoverImageUrl() = Hosts.PANEL + magazine.coverImage
 
     /**
      * The month is 1-based and must be 1..12, so month 1 reads months[0]. Throws when month is

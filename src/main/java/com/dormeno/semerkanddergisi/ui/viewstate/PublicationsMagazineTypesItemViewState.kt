@@ -1,6 +1,7 @@
 package com.dormeno.semerkanddergisi.ui.viewstate
 
 import com.dormeno.semerkanddergisi.data.model.MagazineType
+import com.dormeno.semerkanddergisi.util.Hosts
 
 data class PublicationsMagazineTypesItemViewState(val magazineType: MagazineType) {
 
@@ -9,7 +10,7 @@ data class PublicationsMagazineTypesItemViewState(val magazineType: MagazineType
      */
     fun getName() = magazineType.name + " " + magazineType.typeCount
 
-    fun getImageUrl() = "https://panel.publisher.example" + magazineType.fileName
+    fun getImageUrl() = Hosts.PANEL + magazineType.fileName
 
     fun getIsSelected() = magazineType.selected
 }

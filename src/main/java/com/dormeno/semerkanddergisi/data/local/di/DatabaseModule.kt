@@ -13,10 +13,13 @@ import com.dormeno.semerkanddergisi.data.local.DormenoDatabase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ApplicationComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(ApplicationComponent::class)
 object DatabaseModule {
     @Provides
     @Singleton
