@@ -16,5 +16,5 @@ for aar in "$target"/aar-files/*.aar; do
   for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$j" ] && (cd "$target/classes" && jar xf "$j")
   done
-  rm -rf "$target/classes/META-INF"
+  rm -f "$target"/classes/META-INF/*.SF "$target"/classes/META-INF/*.RSA "$target"/classes/META-INF/*.DSA
 done
