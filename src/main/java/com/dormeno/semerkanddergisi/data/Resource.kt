@@ -20,11 +20,11 @@ data class Resource<out T>(val status: Status, val data: T?, val message: String
             return Resource(Status.ERROR, null, "", msgId)
         }
 
-        fun <T> loading(): Resource<T>? {
+        fun <T> loading(): Resource<T> {
             return Resource(Status.LOADING, null, null)
         }
 
-        fun <T> init(): Resource<T>? {
+        fun <T> init(): Resource<T> {
             return Resource(Status.INITIALIZE, null, null)
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dormeno.semerkanddergisi.R;
 import com.dormeno.semerkanddergisi.ui.viewstate.HomeMagazinesItemViewState;
-import com.tumsiad.dergilik.ui.util.binding.ImageLoadingBindingAdapterKt;
+import com.dormeno.semerkanddergisi.ui.util.binding.ImageLoadingBindingAdapterKt;
 
 /**
  * Binds a HomeMagazinesItemViewState into the item. One pass writes the cover, the downloaded-icon

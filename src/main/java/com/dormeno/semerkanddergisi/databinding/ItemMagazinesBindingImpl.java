@@ -154,9 +154,9 @@ public class ItemMagazinesBindingImpl extends ItemMagazinesBinding  {
         }
         // Same mask as above, so values computed there are always applied here.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.tumsiad.dergilik.ui.util.binding.ImageLoadingBindingAdapterKt.loadVector(this.imageViewAddFavorite, imageViewAddFavoriteAndroidDrawableBoolIcStarIcStarBorder);
+            com.dormeno.semerkanddergisi.ui.util.binding.ImageLoadingBindingAdapterKt.loadVector(this.imageViewAddFavorite, imageViewAddFavoriteAndroidDrawableBoolIcStarIcStarBorder);
             this.imageViewAddFavorite.setVisibility(viewStateVisibilityFavoriteButtonInt0ViewVISIBLEViewGONE);
-            com.tumsiad.dergilik.ui.util.binding.ImageLoadingBindingAdapterKt.loadImage(this.imageViewCover, viewStateCoverImageUrl);
+            com.dormeno.semerkanddergisi.ui.util.binding.ImageLoadingBindingAdapterKt.loadImage(this.imageViewCover, viewStateCoverImageUrl);
             this.imageViewPreview.setVisibility(viewStateVisibilityPreviewButtonInt0ViewVISIBLEViewGONE);
             this.layoutBottom.setVisibility(viewStateVisibilityLayoutBottom);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressDownloadingText, viewStateDownloadPercent);

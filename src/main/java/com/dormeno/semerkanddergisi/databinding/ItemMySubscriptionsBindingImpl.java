@@ -113,7 +113,7 @@ public class ItemMySubscriptionsBindingImpl extends ItemMySubscriptionsBinding  
         }
         // Same mask as above, so values read there are always applied.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.tumsiad.dergilik.ui.util.binding.ImageLoadingBindingAdapterKt.loadImage(this.imageViewCover, viewStateImageUrl);
+            com.dormeno.semerkanddergisi.ui.util.binding.ImageLoadingBindingAdapterKt.loadImage(this.imageViewCover, viewStateImageUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewStateName);
         }
     }

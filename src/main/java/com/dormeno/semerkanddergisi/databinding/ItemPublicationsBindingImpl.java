@@ -152,11 +152,11 @@ public class ItemPublicationsBindingImpl extends ItemPublicationsBinding  {
             imageViewAddFavoriteAndroidDrawableBoolIcStarIcStarBorder = AppCompatResources.getDrawable(this.imageViewAddFavorite.getContext(), viewStateFavorite ? R.drawable.ic_star : R.drawable.ic_star_border);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.tumsiad.dergilik.ui.util.binding.ImageLoadingBindingAdapterKt.loadVector(this.imageViewAddFavorite, imageViewAddFavoriteAndroidDrawableBoolIcStarIcStarBorder);
+            com.dormeno.semerkanddergisi.ui.util.binding.ImageLoadingBindingAdapterKt.loadVector(this.imageViewAddFavorite, imageViewAddFavoriteAndroidDrawableBoolIcStarIcStarBorder);
             this.imageViewAddFavorite.setVisibility(viewStateVisibilityLikeButtonInt0ViewVISIBLEViewINVISIBLE);
-            com.tumsiad.dergilik.ui.util.binding.ImageLoadingBindingAdapterKt.loadImage(this.imageViewCover, viewStateCoverImageUrl);
+            com.dormeno.semerkanddergisi.ui.util.binding.ImageLoadingBindingAdapterKt.loadImage(this.imageViewCover, viewStateCoverImageUrl);
             this.imageViewDownloaded.setVisibility(viewStateVisibilityDownloadedIcon);
-            com.tumsiad.dergilik.ui.util.binding.ImageLoadingBindingAdapterKt.loadVectorResource(this.imageViewSelection, viewStateSelectedIcon);
+            com.dormeno.semerkanddergisi.ui.util.binding.ImageLoadingBindingAdapterKt.loadVectorResource(this.imageViewSelection, viewStateSelectedIcon);
             // The checkbox's visibility comes from visibilitySelectionIcon, while
             // imageViewSelection takes only its drawable from getSelectedIcon.
             this.mboundView3.setVisibility(viewStateVisibilitySelectionIconInt0ViewVISIBLEViewGONE);

@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.gson.Gson
@@ -270,7 +270,7 @@ class MagazinePlayerService : LifecycleService() {
                 updateState()
             }
 
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
                 playbackStateClientFlow.value = PlaybackEvent.Pause
                 mediaSession?.isActive = false
@@ -282,10 +282,10 @@ class MagazinePlayerService : LifecycleService() {
         playerNotificationManager = PlayerNotificationManager.Builder(
             this,
             2,
-            resources.getString(R.string.default_notification_audio_channel_id)
+            resources.getString(R.string.default_notification_audio_channel_id),
+            mediaDescriptionAdapter
         )
             .setChannelNameResourceId(R.string.default_notification_audio_channel_name)
-            .setMediaDescriptionAdapter(mediaDescriptionAdapter)
             .setSmallIconResourceId(R.drawable.ic_notification)
             .setNotificationListener(
                 object : PlayerNotificationManager.NotificationListener {

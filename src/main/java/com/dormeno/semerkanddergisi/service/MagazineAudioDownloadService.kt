@@ -219,7 +219,7 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
                 val currentFile: File = outputFile
 
                 val response: Response = client.newCall(request).execute()
-                val responseBody: ResponseBody = response.body()!!
+                val responseBody: ResponseBody = response.body!!
 
                 // The total is the bytes already saved plus what this response still carries, as a
                 // Float so the percentage below is not integer division. With 3000 saved and a

@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MagazineAudioService : LifecycleService() {
+class MagazineAudioService : Hilt_MagazineAudioService() {
 
     /**
      * ACTION_* values are broadcast by the service to listeners. ACTION_SERVICE_* values are

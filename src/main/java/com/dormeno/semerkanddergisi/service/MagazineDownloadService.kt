@@ -56,7 +56,7 @@ import org.xml.sax.SAXException
 import kotlin.io.deleteRecursively
 
 @AndroidEntryPoint
-class MagazineDownloadService : LifecycleService() {
+class MagazineDownloadService : Hilt_MagazineDownloadService() {
 
     companion object {
         const val NOTIFICATION_ID = 1
@@ -97,7 +97,7 @@ class MagazineDownloadService : LifecycleService() {
 
     private lateinit var notificationBuilder: NotificationCompat.Builder
 
-    private var downloadTryCount: Int = 0
+    var downloadTryCount: Int = 0
     private var downloadedBytes: Int = 0
     private var isCancelled: Boolean = false
 
@@ -342,7 +342,6 @@ class MagazineDownloadService : LifecycleService() {
 
     }
 
-    @Synchronized
     @Throws(NoSuchAlgorithmException::class, ParserConfigurationException::class, SAXException::class)
     internal suspend fun prepareMagazine(magazine: Magazine): Boolean {
         notificationBuilder.setContentText(applicationContext.getString(R.string.notification_download_preparing))

@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MagazineFromEditorAudioService: LifecycleService() {
+class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
 
     companion object {
 

@@ -195,7 +195,6 @@ class MagazineDownloadWorker @WorkerInject constructor(
         }
     }
 
-    @Synchronized
     @Throws(NoSuchAlgorithmException::class, ParserConfigurationException::class, SAXException::class)
     private suspend fun prepareMagazine(magazine: Magazine) {
         notificationBuilder.setContentText(applicationContext.getString(R.string.notification_download_preparing))
@@ -283,7 +282,7 @@ class MagazineDownloadWorker @WorkerInject constructor(
                     article.let {
                         it.text = StringUtility.removeUTF8BOM(DataUtility.getString(applicationContext, file.path.toString()))
                         it.magazineId = magazine.id
-                        it.preview = magazine.isPreview
+                        it.isPreview = magazine.isPreview
                     }
                     magazineRepository.insert(article)
                 }

@@ -331,9 +331,9 @@ class MagazineEPubActivity : Hilt_MagazineEPubActivity() {
         val SWIPE_MIN_DISTANCE = 100
         val SWIPE_THRESHOLD_VELOCITY = 100
         return GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 try {
-                    val diffY = e2.y - e1.y
+                    val diffY = e2.y - e1!!.y
                     val diffX = e2.x - e1.x
                     if (abs(diffX) > abs(diffY)) {
                         if (abs(diffX) > SWIPE_MIN_DISTANCE && abs(velocityX) > SWIPE_THRESHOLD_VELOCITY

@@ -48,7 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var fragmentManager: MainFragmentManager
@@ -403,24 +403,25 @@ class MainActivity : BaseActivity() {
                     // Events are matched to rows by editorPage.id. An id that is not in the list
                     // changes nothing because of the safe call.
                     trackAdapter.trackList.find { item -> item.editorPage.id == it.trackId }
-                        ?.setDownloading(true)
+                        ?.isDownloading = true
                 }
                 is DownloadEvent.Canceled -> {
                     trackAdapter.trackList.find { item -> item.editorPage.id == it.trackId }
-                        ?.setDownloading(false)
+                        ?.isDownloading = false
                 }
                 is DownloadEvent.Succeeded -> {
                     val track = trackAdapter.trackList.find { item -> item.editorPage.id == it.trackId }
                     // A finished download clears the downloading flag and marks the row
                     // downloaded. A failed one clears both flags.
-                    track?.setDownloading(false)
-                    track?.setDownloaded(true)
+                    track?.isDownloading = false
+                    track?.isDownloaded = true
                 }
                 is DownloadEvent.Failed -> {
                     val track = trackAdapter.trackList.find { item -> item.editorPage.id == it.trackId }
-                    track?.setDownloading(false)
-                    track?.setDownloaded(false)
+                    track?.isDownloading = false
+                    track?.isDownloaded = false
                 }
+                else -> {}
             }
             // The whole list is redrawn after every download event, since the changed row's index
             // is never worked out.
@@ -523,14 +524,14 @@ class MainActivity : BaseActivity() {
 
         // This marks the playing row in the list. The full redraw that follows updates the old
         // highlight and the new one.
-        trackAdapter.setPlayingPosition(position)
+        trackAdapter.playingPosition = position
         trackAdapter.notifyDataSetChanged()
     }
 
     private fun updateTrackList(trackId: Int) {
         trackAdapter.trackList.find {
             it.editorPage.id == trackId
-        }?.setDownloading(true)
+        }?.isDownloading = true
         trackAdapter.notifyDataSetChanged()
     }
 }

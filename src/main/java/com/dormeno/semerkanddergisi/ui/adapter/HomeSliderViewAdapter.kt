@@ -72,9 +72,9 @@ class HomeSliderViewAdapter @Inject constructor(): SliderViewAdapter<HomeSliderV
         var item: View = itemView
 
         init {
-            imageViewBackground = itemView.findViewById(R.id.iv_auto_image_slider)
-            imageGifContainer = itemView.findViewById(R.id.iv_gif_container)
-            textViewDescription = itemView.findViewById(R.id.tv_auto_image_slider)
+            imageViewBackground = itemView.findViewById(R.id.iv_auto_image_slider)!!
+            imageGifContainer = itemView.findViewById(R.id.iv_gif_container)!!
+            textViewDescription = itemView.findViewById(R.id.tv_auto_image_slider)!!
         }
     }
 

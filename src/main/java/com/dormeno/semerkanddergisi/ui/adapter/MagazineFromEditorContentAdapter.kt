@@ -26,7 +26,7 @@ class MagazineFromEditorContentAdapter @Inject constructor() : RecyclerView.Adap
         fun bind(article: EditorPage) {
             // Text is set directly here rather than through data binding, so no
             // executePendingBindings call is needed. Position 0 shows as 1.
-            binding.textViewRow.text = (absoluteAdapterPosition + 1).toString()
+            binding.textViewRow.text = (adapterPosition + 1).toString()
             binding.textViewTitle.text = article.name
             binding.textViewSubTitle.text = article.subtitle
         }

@@ -36,13 +36,13 @@ class TrackAdapter @Inject constructor(): RecyclerView.Adapter<TrackAdapter.View
         fun bind(editorPageTrack: EditorPageTrack) {
             // Positions are zero-based, so the first row shows "0"; this number always matches the
             // index passed to onItemClick.
-            binding.textViewNo.text = absoluteAdapterPosition.toString()
+            binding.textViewNo.text = adapterPosition.toString()
             binding.textViewTitle.text = editorPageTrack.editorPage.subtitle.toString()
             binding.textViewSubtitle.text = editorPageTrack.editorPage.name.toString()
             binding.textViewDuration.text = editorPageTrack.editorPage.duration.toString()
 
             // Highlight the track that is currently playing
-            if (playingPosition == absoluteAdapterPosition){
+            if (playingPosition == adapterPosition){
                 binding.textViewNo.setTextColor(binding.root.context.resources.getColor(R.color.colorAccent))
                 binding.textViewTitle.setTextColor(binding.root.resources.getColor(R.color.colorAccent))
                 binding.textViewSubtitle.setTextColor(binding.root.resources.getColor(R.color.colorAccent))
@@ -74,7 +74,7 @@ class TrackAdapter @Inject constructor(): RecyclerView.Adapter<TrackAdapter.View
             binding.root.setOnClickListener {
                 // The position is read when the click happens, not at bind time, so it follows
                 // later moves; it can be RecyclerView.NO_POSITION if the row is being removed.
-                itemClickListener?.onItemClick(absoluteAdapterPosition)
+                itemClickListener?.onItemClick(adapterPosition)
             }
 
             binding.imageViewDownload.setOnClickListener {

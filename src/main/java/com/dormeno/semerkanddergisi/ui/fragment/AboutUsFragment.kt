@@ -20,7 +20,7 @@ import com.dormeno.semerkanddergisi.databinding.FragmentAboutUsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsFragment : BaseFragment() {
+class AboutUsFragment : Hilt_AboutUsFragment() {
     private lateinit var binding : FragmentAboutUsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

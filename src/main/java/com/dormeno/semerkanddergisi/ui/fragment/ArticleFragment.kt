@@ -19,7 +19,7 @@ import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleFragment(val magazine: Magazine, val position: Int) : Fragment() {
+class ArticleFragment(val magazine: Magazine, val position: Int) : Hilt_ArticleFragment() {
 
     private val viewModel by viewModels<MagazineViewModel>()
     lateinit var binding: FragmentArticleBinding

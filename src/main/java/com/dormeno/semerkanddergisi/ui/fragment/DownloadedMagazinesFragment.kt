@@ -170,7 +170,7 @@ class DownloadedMagazinesFragment : Hilt_DownloadedMagazinesFragment() {
         })
 
         // On like click
-        publicationsAdapter.setLikeClickListener(object :
+        publicationsAdapter.likeClickListener = (object :
             PublicationsAdapter.LikeClickListener {
             override fun onClick(magazine: Magazine) {
                 // A null isFavorite counts as not liked, so the first tap likes the magazine.
@@ -197,7 +197,7 @@ class DownloadedMagazinesFragment : Hilt_DownloadedMagazinesFragment() {
             override fun onItemClick(magazineType: MagazineType) {
                 // The type id must be set before filter() runs, so the filter uses the newly
                 // chosen type.
-                viewModel.setTypeId(magazineType.id)
+                viewModel.typeId = magazineType.id
                 viewModel.filter()
             }
         })

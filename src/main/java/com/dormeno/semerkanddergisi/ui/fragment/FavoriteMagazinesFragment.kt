@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteMagazinesFragment : BaseFragment() {
+class FavoriteMagazinesFragment : Hilt_FavoriteMagazinesFragment() {
 
     private lateinit var binding: FragmentFavoriteMagazinesBinding
 
@@ -115,7 +115,7 @@ class FavoriteMagazinesFragment : BaseFragment() {
         }
 
         viewModel.navigateToLoginEvent.observe(viewLifecycleOwner, EventObserver {
-            mainActivity.fragmentManager_2.showFragment(R.id.mainContainer, SmsLoginFragment())
+            mainActivity.fragmentManager.showFragment(R.id.mainContainer, SmsLoginFragment())
         })
 
         // Redraws after a like or unlike result arrives from the magazines view model.
@@ -137,7 +137,7 @@ class FavoriteMagazinesFragment : BaseFragment() {
             }
         })
 
-        publicationsAdapter.setLikeClickListener(object : PublicationsAdapter.LikeClickListener {
+        publicationsAdapter.likeClickListener = (object : PublicationsAdapter.LikeClickListener {
             override fun onClick(magazine: Magazine) {
                 if (magazine.isFavorite != null) {
                     // A null isFavorite counts as not favorite, so the first tap likes the

@@ -168,7 +168,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
         })
-        homeSliderViewAdapter.setItemClickListener(object : HomeSliderViewAdapter.ItemClickListener {
+        homeSliderViewAdapter.itemClickListener = (object : HomeSliderViewAdapter.ItemClickListener {
             override fun onItemClick(slider: Slider) {
                 // An empty url does nothing. Urls starting with "semdergilik" stay in the app, and
                 // any other url goes to whatever activity handles ACTION_VIEW.
@@ -240,7 +240,7 @@ class HomeFragment : Hilt_HomeFragment() {
         TapTargetView.showFor(
             requireActivity(),
             TapTarget.forView(
-                mainActivity.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+                mainActivity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
                     .findViewById<View>(R.id.navigation_library),
                 "This is a target", "We have the best targets, believe me"
             )

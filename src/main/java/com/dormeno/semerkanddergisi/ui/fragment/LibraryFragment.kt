@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LibraryFragment : BaseFragment() {
+class LibraryFragment : Hilt_LibraryFragment() {
     private lateinit var binding: FragmentLibraryBinding
     private val magazinesViewModel: MagazinesViewModel by viewModels()
 
@@ -49,19 +49,19 @@ class LibraryFragment : BaseFragment() {
         // below, which is scoped to the view lifecycle.
         magazinesViewModel.getDownloadedMagazinesCount()
         magazinesViewModel.getFavoriteMagazinesCount()
-        magazinesViewModel.getDownloadedMagazinesCountLiveData().observe(viewLifecycleOwner, object: Observer<Int>{
+        magazinesViewModel.downloadedMagazinesCountLiveData.observe(viewLifecycleOwner, object: Observer<Int>{
             override fun onChanged(integer: Int) {
                 // Index 0 is the downloaded-magazines item because createList adds it first.
                 // Reordering those adds would send this count to the wrong row.
-                val downloadedMagazinesListItem = appListItemAdapter.getAppInfoList()[0]
+                val downloadedMagazinesListItem = appListItemAdapter.appInfoList[0]
                 downloadedMagazinesListItem.detailCount = integer
                 appListItemAdapter.notifyDataSetChanged()
             }
         })
-        magazinesViewModel.getFavoriteMagazinesCountLiveData().observe(viewLifecycleOwner, object: Observer<Int>{
+        magazinesViewModel.favoriteMagazinesCountLiveData.observe(viewLifecycleOwner, object: Observer<Int>{
             override fun onChanged(integer: Int) {
                 // Index 1 holds the favorites item, which createList adds second.
-                val favoriteMagazinesListItem = appListItemAdapter.getAppInfoList()[1]
+                val favoriteMagazinesListItem = appListItemAdapter.appInfoList[1]
                 favoriteMagazinesListItem.detailCount = integer
                 appListItemAdapter.notifyDataSetChanged()
             }

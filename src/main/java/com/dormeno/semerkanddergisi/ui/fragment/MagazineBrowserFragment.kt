@@ -20,7 +20,7 @@ import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MagazineBrowserFragment : BaseFragment() {
+class MagazineBrowserFragment : Hilt_MagazineBrowserFragment() {
     private var magazineId: Int by arguments()
     lateinit var binding: FragmentMagazinePageBinding
 

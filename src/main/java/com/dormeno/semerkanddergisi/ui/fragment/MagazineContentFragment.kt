@@ -106,7 +106,7 @@ class MagazineContentFragment(val magazine: Magazine) : Hilt_MagazineContentFrag
             }
         })
 
-        magazinesAdapter.setLikeClickListener(object : MagazinesAdapter.LikeClickListener {
+        magazinesAdapter.likeClickListener = (object : MagazinesAdapter.LikeClickListener {
             override fun onClick(item: Magazine) {
                 // A null isFavorite counts as not liked, so the first tap always likes. The flag
                 // is flipped here before the view model call, so the heart redraws at once.
@@ -128,7 +128,7 @@ class MagazineContentFragment(val magazine: Magazine) : Hilt_MagazineContentFrag
             }
         })
 
-        magazineContentAdapter.setItemClickListener(object : MagazineContentAdapter.ItemClickListener {
+        magazineContentAdapter.itemClickListener = (object : MagazineContentAdapter.ItemClickListener {
             override fun onItemClick(pageIndex: Int) {
                 // Remember the selected page for this magazine
                 SharedPrefsUtility.setIntegerPreference(requireContext(),
@@ -147,7 +147,7 @@ class MagazineContentFragment(val magazine: Magazine) : Hilt_MagazineContentFrag
     }
 
     private fun initView() {
-        getMainActivity().apply {
+        mainActivity.apply {
             setSupportActionBar(binding.toolbar)
             // Not null here because setSupportActionBar was just given the toolbar.
             supportActionBar!!.apply {
@@ -180,7 +180,7 @@ class MagazineContentFragment(val magazine: Magazine) : Hilt_MagazineContentFrag
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                getMainActivity().fragmentManager.popBackStack()
+                mainActivity.fragmentManager.popBackStack()
 
                 true
             }

@@ -285,10 +285,10 @@ class MagazineEPubFragment : Hilt_MagazineEPubFragment() {
 
     private fun getDetector(): GestureDetector {
         return GestureDetector(requireContext(), object:GestureDetector.SimpleOnGestureListener(){
-            override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
                 var result = false
                 try {
-                    val diffY = e2.y - e1.y
+                    val diffY = e2.y - e1!!.y
                     val diffX = e2.x - e1.x
                     if (Math.abs(diffX) > Math.abs(diffY)) {
                         if (Math.abs(diffX) > 100 && Math.abs(velocityX) > 100) {

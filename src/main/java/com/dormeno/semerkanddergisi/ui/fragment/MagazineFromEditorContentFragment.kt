@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MagazineFromEditorContentFragment : BaseFragment() {
+class MagazineFromEditorContentFragment : Hilt_MagazineFromEditorContentFragment() {
 
 
     private lateinit var binding: FragmentMagazineFromEditorContentBinding
@@ -123,7 +123,7 @@ class MagazineFromEditorContentFragment : BaseFragment() {
         mainActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         mainActivity.supportActionBar!!.setDisplayShowHomeEnabled(true)
 
-        magazine.setForContentList(true)
+        magazine.isForContentList = true
 
         magazinesAdapter.setMagazineList(arrayListOf(magazine))
 
@@ -154,7 +154,7 @@ class MagazineFromEditorContentFragment : BaseFragment() {
 
         binding.collapsingToolbarLayout.background = layerDrawable
 
-        magazineContentAdapter.setItemClickListener(object : MagazineFromEditorContentAdapter.ItemClickListener {
+        magazineContentAdapter.itemClickListener = (object : MagazineFromEditorContentAdapter.ItemClickListener {
             override fun onItemClick(position: Int) {
                 // Remember the chosen page for this magazine
                 SharedPrefsUtility.setIntegerPreference(
@@ -167,7 +167,7 @@ class MagazineFromEditorContentFragment : BaseFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            mainActivity.fragmentManager_2.popBackStack()
+            mainActivity.fragmentManager.popBackStack()
             true
         } else super.onOptionsItemSelected(item)
 

@@ -27,6 +27,7 @@ import com.dormeno.semerkanddergisi.databinding.FragmentMagazineFromEditorBindin
 import com.dormeno.semerkanddergisi.databinding.PopupMagazineConfigBinding
 import com.dormeno.semerkanddergisi.player.MagazinePlayerService
 import com.dormeno.semerkanddergisi.service.MagazineDownloadService
+import com.dormeno.semerkanddergisi.ui.adapter.MagazinePageStateAdapter
 import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 import com.dormeno.semerkanddergisi.ui.util.reduceDragSensitivity
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineViewModel
@@ -131,8 +132,8 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
                     t.editorPageList = t.editorPageList!!.filter { it.isPreview == true }
                 }
 
-                magazineStateAdapter.setMagazine(magazine)
-                magazineStateAdapter.setArticleCount(t.editorPageList!!.size)
+                magazineStateAdapter.magazine = magazine
+                magazineStateAdapter.articleCount = t.editorPageList!!.size
                 magazineStateAdapter.notifyDataSetChanged()
 
                 // This runs after notifyDataSetChanged so the adapter already reports its pages.
@@ -257,7 +258,7 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
     private fun observeDownloadEventStateFlow() {
         MagazineDownloadService.downloadEventLiveData.observe(viewLifecycleOwner, object : Observer<MagazineDownloadService.DownloadEvent> {
             override fun onChanged(t: MagazineDownloadService.DownloadEvent?) {
-                when (t) {
+                when (t!!) {
                     is MagazineDownloadService.DownloadEvent.Idle -> {
                     }
                     is MagazineDownloadService.DownloadEvent.Started -> {
@@ -386,7 +387,7 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
         // and failure both go back to DOWNLOAD, even if an older copy exists.
         MagazineDownloadService.downloadEventLiveData.observe(viewLifecycleOwner, object : Observer<MagazineDownloadService.DownloadEvent> {
             override fun onChanged(t: MagazineDownloadService.DownloadEvent?) {
-                when (t) {
+                when (t!!) {
                     is MagazineDownloadService.DownloadEvent.Idle -> {
 
                     }

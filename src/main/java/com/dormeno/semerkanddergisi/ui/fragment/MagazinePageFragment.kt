@@ -31,7 +31,7 @@ import java.text.DateFormatSymbols
  * and error states.
  */
 @AndroidEntryPoint
-class MagazinePageFragment(val magazine: Magazine, val position: Int) : BaseFragment()
+class MagazinePageFragment(val magazine: Magazine, val position: Int) : Hilt_MagazinePageFragment()
 {
 
     private val viewModel:MagazineViewModel by viewModels()
@@ -128,7 +128,7 @@ class MagazinePageFragment(val magazine: Magazine, val position: Int) : BaseFrag
         } ${magazine.year}) : " +
                 "${magazine.editorPageList!![position].name}, ${magazine.editorPageList!![position].author} "
 
-        getMainActivity().firebaseAnalytics.logEvent(
+        mainActivity.firebaseAnalytics.logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(
                 FirebaseAnalytics.Param.SCREEN_CLASS to MagazineFromEditorFragment::class.java.simpleName,
                 FirebaseAnalytics.Param.SCREEN_NAME to screenName

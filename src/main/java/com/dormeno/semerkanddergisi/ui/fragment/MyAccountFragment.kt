@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MyAccountFragment : BaseFragment() {
+class MyAccountFragment : Hilt_MyAccountFragment() {
 
     // ############################################### VARIABLES ##########################################################
     private lateinit var binding: FragmentMyAccountBinding
@@ -69,8 +69,8 @@ class MyAccountFragment : BaseFragment() {
         // refreshes the name and phone number but not the label.
         if (authenticationManager.hasAccessToken()) {
             binding.textViewLogin.text = resources.getString(R.string.logout)
-            binding.textViewUser.text = "${authenticationManager.userName} ${authenticationManager.userLastName}"
-            binding.textViewPhoneNumber.text = authenticationManager.phoneNumber
+            binding.textViewUser.text = "${authenticationManager.getUserName()} ${authenticationManager.getUserLastName()}"
+            binding.textViewPhoneNumber.text = authenticationManager.getPhoneNumber()
         } else {
             binding.textViewLogin.text = resources.getString(R.string.login)
         }
@@ -85,8 +85,8 @@ class MyAccountFragment : BaseFragment() {
         // This refreshes the name and phone after returning from another screen, such as the
         // profile update screen.
         if (authenticationManager.hasAccessToken()) {
-            binding.textViewUser.text = "${authenticationManager.userName} ${authenticationManager.userLastName}"
-            binding.textViewPhoneNumber.text = authenticationManager.phoneNumber
+            binding.textViewUser.text = "${authenticationManager.getUserName()} ${authenticationManager.getUserLastName()}"
+            binding.textViewPhoneNumber.text = authenticationManager.getPhoneNumber()
         }
     }
 

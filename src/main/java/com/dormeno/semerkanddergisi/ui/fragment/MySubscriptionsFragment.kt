@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MySubscriptionsFragment : BaseFragment() {
+class MySubscriptionsFragment : Hilt_MySubscriptionsFragment() {
 
 	private lateinit var binding: FragmentMySubscriptionsBinding
 
@@ -89,7 +89,7 @@ class MySubscriptionsFragment : BaseFragment() {
 		// Tied to the view lifecycle so the observer is dropped with the view; a view rebuilt from
 		// the back stack then adds only one observer.
 		viewModel.magazineTypesLiveData.observe(viewLifecycleOwner, Observer { magazineTypes ->
-			mySubscriptionsAdapter.magazineTypesList = magazineTypes
+			mySubscriptionsAdapter.setMagazineTypesList(magazineTypes)
 			// The whole list is swapped, so every row is rebound.
 			mySubscriptionsAdapter.notifyDataSetChanged()
 		})
@@ -97,8 +97,7 @@ class MySubscriptionsFragment : BaseFragment() {
 		mySubscriptionsAdapter.setItemClickListener(object :
 			MySubscriptionsAdapter.ItemClickListener {
 			override fun onItemClick(magazineType: MagazineType) {
-				MainFragmentManager.showFragment(
-					mainActivity.fragmentManager_2,
+				mainActivity.fragmentManager.showFragment(
 					R.id.mainContainer,
 					MagazinesFragment.newInstance(magazineType.id)
 				)

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import androidx.lifecycle.Observer
 
 @AndroidEntryPoint
-class PublicationsFragment : BaseFragment() {
+class PublicationsFragment : Hilt_PublicationsFragment() {
 
     private lateinit var binding: FragmentPublicationsBinding
     private val viewModel: PublicationsViewModel by viewModels()
@@ -73,7 +73,7 @@ class PublicationsFragment : BaseFragment() {
         viewModel.publicationsLiveData.observe(viewLifecycleOwner, Observer {
             binding.viewState = it
             if(it.publicationsResource.data != null){
-                publicationsAdapter.setMagazineList(it.publicationsResource.data)
+                publicationsAdapter.setMagazineList(it.publicationsResource.data!!)
                 publicationsAdapter.notifyDataSetChanged()
             }
             binding.executePendingBindings()
@@ -95,7 +95,7 @@ class PublicationsFragment : BaseFragment() {
             }
         })
 
-        publicationsAdapter.setLikeClickListener(object: PublicationsAdapter.LikeClickListener{
+        publicationsAdapter.likeClickListener = (object: PublicationsAdapter.LikeClickListener{
             override fun onClick(magazine: Magazine) {
                 // A null isFavorite counts as not liked, so tapping it always likes.
                 if(magazine.isFavorite != null){
@@ -119,7 +119,7 @@ class PublicationsFragment : BaseFragment() {
         publicationsMagazineTypesAdapter.setItemClickListener(object: PublicationsMagazineTypesAdapter.ItemClickListener{
             override fun onItemClick(magazineType: MagazineType) {
                 // The chosen type id is stored first, then the filter reruns with it.
-                viewModel.setTypeId(magazineType.id)
+                viewModel.typeId = magazineType.id
                 viewModel.filter()
             }
         })
@@ -224,7 +224,7 @@ class PublicationsFragment : BaseFragment() {
         return when(item.itemId){
             // The toolbar home button acts like a back press.
             android.R.id.home -> {
-                getMainActivity().onBackPressed()
+                mainActivity.onBackPressed()
                 true
             }
             else -> super.onOptionsItemSelected(item)

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class RegisterSMSFragment : BaseFragment() {
+class RegisterSMSFragment : Hilt_RegisterSMSFragment() {
 
 	private val viewModel: RegisterViewModel by viewModels()
 

@@ -30,7 +30,7 @@ import java.net.URLDecoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SmsCodeFragment : BaseFragment() {
+class SmsCodeFragment : Hilt_SmsCodeFragment() {
 
     private val viewModel: SmsLoginViewModel by viewModels()
     private lateinit var binding: FragmentSmsCodeBinding
@@ -87,7 +87,7 @@ class SmsCodeFragment : BaseFragment() {
 
         viewModel.saveLoginInfoEvent.observe(viewLifecycleOwner, EventObserver {
             authenticationManager.saveLoginInfo(it)
-            mainActivity.fragmentManager_2.pushFragment(
+            mainActivity.fragmentManager.pushFragment(
                 R.id.mainContainer,
                 UserProfileFragment(it.name, it.lastName)
             )

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SmsLoginFragment : BaseFragment(){
+class SmsLoginFragment : Hilt_SmsLoginFragment(){
     private val viewModel: SmsLoginViewModel by viewModels()
     /**
      * Formats as Turkish numbers until a country code is selected; the selection observer then

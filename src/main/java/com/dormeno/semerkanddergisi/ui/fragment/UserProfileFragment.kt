@@ -18,7 +18,7 @@ import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserProfileFragment(private val name : String, private val lastName: String, private var isFromLogin : Boolean = true) : BaseFragment() {
+class UserProfileFragment(private val name : String?, private val lastName: String?, private var isFromLogin : Boolean = true) : Hilt_UserProfileFragment() {
     private val viewModel: UserProfileViewModel by viewModels()
 
     private lateinit var binding : FragmentUserProfileBinding
@@ -62,17 +62,17 @@ class UserProfileFragment(private val name : String, private val lastName: Strin
                     // After login, the main activity is finished and the app restarts through
                     // SplashActivity. From the profile screen it just goes back.
                     if(isFromLogin){
-                        getMainActivity().finish()
+                        mainActivity.finish()
                         startActivity(Intent(activity,SplashActivity::class.java))
                     }else{
-                        getMainActivity().onBackPressed()
+                        mainActivity.onBackPressed()
                     }
                 } else if (viewState.updateUserResource.status == Status.ERROR) {
 
                     // After login, a failed update still continues to SplashActivity. Only the
                     // profile screen reports the error.
                     if(isFromLogin){
-                        getMainActivity().finish()
+                        mainActivity.finish()
                         startActivity(Intent(activity,SplashActivity::class.java))
                     }else{
                         Toast.makeText(

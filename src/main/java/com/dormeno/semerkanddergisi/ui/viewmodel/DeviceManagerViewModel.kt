@@ -41,21 +41,21 @@ class DeviceManagerViewModel(private val deviceManagerRepository: DeviceManagerR
             removeDeviceLiveData.value = Resource.loading()
             // Stays true after success, alongside removed; both failure paths reset it so the
             // device can be removed again.
-            device.removing = true
+            device.isRemoving = true
             try {
                 val response = deviceManagerRepository.removeDevice(device.id)
                 // Retrofit returns non-2xx responses without throwing, so they are handled here
                 // rather than in the catch.
                 if (response.isSuccessful()) {
                     removeDeviceLiveData.value = Resource.success(response)
-                    device.removed = true
+                    device.isRemoved = true
                 } else {
                     removeDeviceLiveData.value = Resource.error("")
-                    device.removing = false
+                    device.isRemoving = false
                 }
             } catch (e: Exception) {
                 removeDeviceLiveData.value = Resource.error("")
-                device.removing = false
+                device.isRemoving = false
             }
         }
     }

@@ -47,7 +47,7 @@ class DownloadedMagazinesViewModel(
             publicationsViewState.magazineTypesResource = Resource.loading()
             magazineTypesLiveData.value = publicationsViewState
 
-            val magazineTypesLocal: ArrayList<MagazineType> =
+            val magazineTypesLocal: List<MagazineType> =
                 magazineRepository.getDownloadedMagazineTypesWithCounts()
 
             var magazineTypesTotalCount = 0;
@@ -60,7 +60,7 @@ class DownloadedMagazinesViewModel(
                 0, context.resources.getString(R.string.all), "",
                 "", magazineTypesTotalCount
             )
-            allMagazineType.isSelected = true
+            allMagazineType.selected = true
 
             // "All" goes first, ahead of the repository types, and starts selected.
             magazineTypes.add(allMagazineType)
@@ -118,10 +118,10 @@ class DownloadedMagazinesViewModel(
         // Every type is deselected, then only the matching id is reselected. An unknown id leaves
         // none selected.
         for (magazineType in magazineTypes) {
-            magazineType.isSelected = false
+            magazineType.selected = false
             for (selectedTypeId in magazineTypeIds) {
                 if (magazineType.id == selectedTypeId)
-                    magazineType.isSelected = true
+                    magazineType.selected = true
             }
         }
         publicationsViewState.magazineTypesResource = Resource.success(magazineTypes)

@@ -110,10 +110,10 @@ class FavoriteMagazinesViewModel(
         // Selection is rebuilt from the ID list on every call. For example, IDs [3] with types 1,
         // 2 and 3 mark only type 3.
         for (magazineType in magazineTypes) {
-            magazineType.isSelected = false
+            magazineType.selected = false
             for (magazineTypeId in magazineTypeIds) {
                 if (magazineType.id == magazineTypeId) {
-                    magazineType.isSelected = true
+                    magazineType.selected = true
                 }
             }
         }

@@ -81,7 +81,7 @@ class HomeViewModel(private val homeRepository: HomeRepository,
                 viewState.lastMagazinesResource = Resource.loading()
                 lastMagazinesLiveData.value = viewState
                 val lastMagazinesCacheList = magazineRepository.getLastMagazines()
-                val lastMagazines = asMagazine(lastMagazinesCacheList)
+                val lastMagazines = lastMagazinesCacheList.asMagazine()
 
                 // Mark magazines known locally as downloaded when their file exists
                 val cacheMagazines = magazineRepository.getMagazines()
@@ -91,7 +91,7 @@ class HomeViewModel(private val homeRepository: HomeRepository,
                 for (cacheMagazine in cacheMagazines) {
                     for (magazine in lastMagazines) {
                         if (magazine.id == cacheMagazine.id) {
-                            magazine.downloaded = FileSystemUtility.getFile(context, "magazines", magazine.id.toString()).exists()
+                            magazine.isDownloaded = FileSystemUtility.getFile(context, "magazines", magazine.id.toString()).exists()
                         }
                     }
                 }
@@ -111,14 +111,14 @@ class HomeViewModel(private val homeRepository: HomeRepository,
                 viewState.freeMagazinesResource = Resource.loading()
                 freeMagazinesLiveData.value = viewState
                 val freeMagazines = magazineRepository.getFreeMagazines()
-                val magazines = asMagazine(freeMagazines)
+                val magazines = freeMagazines.asMagazine()
 
                 // Mark magazines known locally as downloaded when their file exists
                 val cacheMagazines = magazineRepository.getMagazines()
                 for (cacheMagazine in cacheMagazines) {
                     for (magazine in magazines) {
                         if (magazine.id == cacheMagazine.id) {
-                            magazine.downloaded = FileSystemUtility.getFile(context, "magazines", magazine.id.toString()).exists()
+                            magazine.isDownloaded = FileSystemUtility.getFile(context, "magazines", magazine.id.toString()).exists()
                         }
                     }
                 }

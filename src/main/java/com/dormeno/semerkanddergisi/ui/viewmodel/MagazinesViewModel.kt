@@ -57,7 +57,7 @@ class MagazinesViewModel(
                         if (magazine.id == magazineCache.id) {
                             // The downloaded flag is read from the file system, not from the
                             // repository record.
-                            magazine.downloaded = FileSystemUtility.isMagazineExist(context, magazine.id)
+                            magazine.isDownloaded = FileSystemUtility.isMagazineExist(context, magazine.id)
                             magazine.downloadedOn = magazineCache.downloadedOn
                         }
                     }
@@ -113,10 +113,10 @@ class MagazinesViewModel(
                 } else {
                     // A rejected or throwing request leaves favorite false, so the cache and the
                     // displayed state are not updated to liked.
-                    magazine.favorite = false
+                    magazine.isFavorite = false
                 }
             } catch (e: Exception) {
-                magazine.favorite = false
+                magazine.isFavorite = false
             }
 
             // This fires on success and failure alike, so the UI redraws the item either way.
@@ -136,10 +136,10 @@ class MagazinesViewModel(
                 } else {
                     // A rejected or throwing request leaves favorite true, so the magazine stays
                     // liked.
-                    magazine.favorite = true
+                    magazine.isFavorite = true
                 }
             } catch (e: Exception) {
-                magazine.favorite = true
+                magazine.isFavorite = true
             }
 
             notifyMagazineEvent.value = Event(Unit)

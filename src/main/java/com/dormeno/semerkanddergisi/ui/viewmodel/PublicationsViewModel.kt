@@ -55,9 +55,9 @@ class PublicationsViewModel(
                 if (authenticationManager.hasAccessToken()) {
                     getMagazineTypes()
                     loadMagazineYears()
-                    publicationsViewState.loggedIn = true
+                    publicationsViewState.isLoggedIn = true
                 } else {
-                    publicationsViewState.loggedIn = false
+                    publicationsViewState.isLoggedIn = false
                     publicationsLiveData.value = publicationsViewState
                 }
             }
@@ -150,7 +150,7 @@ class PublicationsViewModel(
                     for (publication in publications) {
                         // Downloaded state comes from whether the magazine's files are on disk,
                         // not from the repository record.
-                        publication.downloaded = FileSystemUtility.isMagazineExist(context, publication.id)
+                        publication.isDownloaded = FileSystemUtility.isMagazineExist(context, publication.id)
                     }
                 }
 
@@ -165,7 +165,7 @@ class PublicationsViewModel(
                     for (magazine in magazines) {
                         for (publication in publications) {
                             if (publication.id == magazine.id) {
-                                publication.downloaded = true
+                                publication.isDownloaded = true
                                 publication.downloadedOn = magazine.downloadedOn
                             }
                         }
@@ -181,7 +181,7 @@ class PublicationsViewModel(
                     for (magazine in magazines) {
                         for (publication in publications) {
                             if (publication.id == magazine.id) {
-                                publication.downloaded = true
+                                publication.isDownloaded = true
                             }
                         }
                     }

@@ -286,19 +286,19 @@ class SmsLoginViewModel(
             removeDeviceLiveData.value = Resource.loading()
             // removing marks the device as in progress. It is cleared on any failure, and removed
             // is set only after a successful response.
-            device.removing = true
+            device.isRemoving = true
             try {
                 val response = deviceManagerRepository.removeDevice(device.id)
                 if (response.isSuccessful) {
                     removeDeviceLiveData.value = Resource.success(response)
-                    device.removed = true
+                    device.isRemoved = true
                 } else {
                     removeDeviceLiveData.value = Resource.error("")
-                    device.removing = false
+                    device.isRemoving = false
                 }
             } catch (e: Exception) {
                 removeDeviceLiveData.value = Resource.error("")
-                device.removing = false
+                device.isRemoving = false
             }
         }
     }

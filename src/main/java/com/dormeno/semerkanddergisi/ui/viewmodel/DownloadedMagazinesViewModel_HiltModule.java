@@ -1,0 +1,16 @@
+package com.dormeno.semerkanddergisi.ui.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface DownloadedMagazinesViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.dormeno.semerkanddergisi.ui.viewmodel.DownloadedMagazinesViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(DownloadedMagazinesViewModel_AssistedFactory factory);
+}
