@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerNotificationManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -90,8 +91,8 @@ class MagazinePlayerService : LifecycleService() {
          */
         val playbackStateClientFlow = MutableStateFlow<PlaybackEvent>(PlaybackEvent.Idle)
         /**
-         * The service reads this flow. Only Play and Pause have an effect, by toggling
-         * playWhenReady.
+         * The service reads this flow and writes Play as it starts a track. Only Play and Pause
+         * have an effect, by toggling playWhenReady.
          */
         val playbackStateServiceFlow = MutableStateFlow<PlaybackEvent>(PlaybackEvent.Idle)
 
@@ -226,7 +227,7 @@ class MagazinePlayerService : LifecycleService() {
      * every call.
      */
     private fun initPlayer(editorPageTrackList: List<EditorPageTrack>, startPosition: Int) {
-        exoPlayer = ExoPlayer.Builder(this).build()
+        exoPlayer = SimpleExoPlayer.Builder(this).build()
         this.editorPageTrackList.addAll(editorPageTrackList)
         exoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -385,13 +386,15 @@ class MagazinePlayerService : LifecycleService() {
     }
 
     /**
-     * Seeks to the start of the item, prepares, and starts once ready. position must be a valid
-     * index into editorPageTrackList.
+     * Seeks to the start of the item, prepares, and starts once ready, so an earlier pause or seek
+     * request no longer applies. position must be a valid index into editorPageTrackList.
      */
     private fun play(position: Int) {
         exoPlayer.seekTo(position, 0L)
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
+        playbackStateServiceFlow.value = PlaybackEvent.Play
+        playbackProgressClientStateFlow.value = 0L
         playerStateFlow.value = PlayerEvent.UpdateTrack(
             editorPageTrackList[position],
             position

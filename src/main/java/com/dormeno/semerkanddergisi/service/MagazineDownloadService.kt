@@ -111,7 +111,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
             when (intent.action ?: return START_NOT_STICKY) {
                 ACTION_SERVICE_DOWNLOAD -> {
                     lifecycleScope.launch {
-                        val magazine = it.getSerializableExtra(PARAM_DATA_MAGAZINE) as? Magazine
+                        val magazine = Gson().fromJson(it.getStringExtra(PARAM_DATA_MAGAZINE), Magazine::class.java)
                         if (magazine != null) {
                             enqueueDownload(magazine)
                         }

@@ -155,7 +155,7 @@ public final class MagazineTypeDao_Impl implements MagazineTypeDao {
 
   @Override
   public Object magazineTypeWithCountList(final Continuation<? super List<MagazineType>> p0) {
-    return __list(__sqlOfDownloadedCount, p0);
+    return __list("SELECT MagazineType.type_id, MagazineType.type_name, MagazineType.type_file_name, MagazineType.type_color, COUNT(MagazineCache.id) AS type_count FROM MagazineType LEFT JOIN MagazineCache ON MagazineCache.magazineTypeId = MagazineType.type_id GROUP BY MagazineType.type_id", p0);
   }
 
   @Override

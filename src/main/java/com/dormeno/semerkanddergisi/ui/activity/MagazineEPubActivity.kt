@@ -228,6 +228,7 @@ class MagazineEPubActivity : Hilt_MagazineEPubActivity() {
             @JavascriptInterface
             fun play() {
                 val article = Article(0, magazine.id, magazine.no, magazine.name, "", "", "", "", "", false)
+                article.magazine = magazine
                 magazineAudioIntent.action = "action_service_play"
                 magazineAudioIntent.putExtra("param_article", Gson().toJson(article))
                 magazineAudioIntent.putExtra("param_audio_type", "param_audio_type_e_pub")

@@ -265,11 +265,11 @@ class MainActivity : Hilt_MainActivity() {
         Intent(this, MagazinePlayerService::class.java)
 
         val filter = IntentFilter().apply {
-            addAction("action_service_play")
-            addAction("action_service_stop")
-            addAction("action_service_forward")
-            addAction("action_service_previous")
-            addAction("action_service_player_progress")
+            addAction("action_play")
+            addAction("action_stop")
+            addAction("action_forward")
+            addAction("action_previous")
+            addAction("action_player_progress")
         }
 
         // The receiver is registered only between onStart and onStop, so broadcasts sent while the
@@ -439,9 +439,9 @@ class MainActivity : Hilt_MainActivity() {
         // These listeners are set on every call. setOnClickListener and setOnSeekBarChangeListener
         // replace the previous listener, so repeated open and close calls do not stack handlers.
         binding.playerControlPlayPause.setOnClickListener {
-            // Every state other than Play, including Buffering, Idle and Stop, turns into Play
-            // here, so a press during buffering asks for Play, not Pause. The button only writes
-            // the requested state; the icon changes when playbackStateClientFlow reports back.
+            // The service writes Play as it starts a track, so a press then asks for Pause and
+            // the next for Play again. The button only writes the requested state; the icon
+            // changes when playbackStateClientFlow reports back.
             if (MagazinePlayerService.playbackStateServiceFlow.value != PlaybackEvent.Play) {
                 MagazinePlayerService.playbackStateServiceFlow.value = PlaybackEvent.Play
             } else {

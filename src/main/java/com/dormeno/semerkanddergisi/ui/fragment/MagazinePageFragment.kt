@@ -109,7 +109,7 @@ class MagazinePageFragment(val magazine: Magazine, val position: Int) : Hilt_Mag
         // an out-of-range position throws.
         if(checkMagazineFile(magazine))
         {
-            additionalUrl = FileSystemUtility.getDirectoryPath(
+            additionalUrl = "file://" + FileSystemUtility.getDirectoryPath(
                 requireContext(),
                 "magazines"
             ) + "/${magazine.id}/${magazine.editorPageList!![position].id}" + ".html"

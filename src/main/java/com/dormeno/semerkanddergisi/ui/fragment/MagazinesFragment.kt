@@ -148,13 +148,13 @@ class MagazinesFragment : Hilt_MagazinesFragment() {
     }
 
     /**
-     * An issue on disk opens; a web-link issue has no file and opens at once; any other is
-     * downloaded first.
+     * An issue on disk opens; an editor's or web-link issue opens at once, its pages coming from the
+     * host; any other is downloaded first.
      */
     private fun read(magazine: Magazine, isPreview: Boolean) {
         magazine.isPreview = isPreview
         val isFileReady = if (isPreview) checkMagazinePreviewFile(magazine) else checkMagazineFile(magazine)
-        if (isFileReady || magazine.fileType == 3) openMagazine(magazine) else checkDownload(magazine)
+        if (isFileReady || magazine.fileType == 2 || magazine.fileType == 3) openMagazine(magazine) else checkDownload(magazine)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
