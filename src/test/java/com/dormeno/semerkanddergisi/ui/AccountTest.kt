@@ -21,9 +21,6 @@ import com.dormeno.semerkanddergisi.ui.fragment.SmsCodeFragment
 import com.dormeno.semerkanddergisi.ui.fragment.SmsLoginFragment
 import com.dormeno.semerkanddergisi.ui.fragment.UserProfileFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -108,12 +105,6 @@ class AccountTest : AppTest() {
     private fun loggedIn(number: String) = logIn(number).run { saveProfile("Ali", "Kaya"); restartsAtSplash(); startApp() }
 
     /** The stand-in seen from outside the app: another device of the user, and what the stand-in holds. */
-    private fun call(path: String, vararg form: Pair<String, String>): String {
-        val request = Request.Builder().url(server.baseUrl() + path)
-        if (form.isNotEmpty()) request.post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build())
-        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-    }
-
     private fun otherDevice(phone: String, id: String) {
         call("/api/auth/requestcode", "username" to phone)
         call("/api/auth/login", "username" to phone, "grant_type" to "password", "device_id" to id, "device_name" to id, "password" to server.smsCode(phone)!!)

@@ -5,9 +5,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dormeno.semerkanddergisi.R
+import com.dormeno.semerkanddergisi.data.model.LoginResult
+import com.dormeno.semerkanddergisi.manager.AuthenticationManager
 import com.dormeno.semerkanddergisi.stub.StubServer
+import com.dormeno.semerkanddergisi.ui.fragment.BaseFragment
+import com.dormeno.semerkanddergisi.ui.fragment.MagazinesFragment
+import com.google.gson.Gson
 import com.squareup.picasso.PicassoProvider
 import com.dormeno.semerkanddergisi.ui.activity.MainActivity
 import com.dormeno.semerkanddergisi.ui.activity.SplashActivity
@@ -16,6 +25,10 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.RuntimeEnvironment
 
 /** Starts the stand-in server and the app from its launcher activity, as the README's start does. */
 abstract class AppTest {
@@ -54,7 +67,41 @@ abstract class AppTest {
     fun Activity.recyclerCount(id: Int) = findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 
     fun FragmentActivity.currentFragment() =
-        supportFragmentManager.findFragmentById(com.dormeno.semerkanddergisi.R.id.mainContainer)
+        supportFragmentManager.findFragmentById(R.id.mainContainer)
+
+    /** Taps a row of a list, or the view [view] in it, once the row is there. */
+    fun MainActivity.tap(list: Int, row: Int, view: Int = 0) =
+        waitFor { findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(row)?.itemView }
+            .let { if (view == 0) it else it.findViewById(view)!! }.performClick()
+
+    fun MainActivity.menu(id: Int) = findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
+
+    fun MainActivity.openList(typeId: Int, magazineId: Int) {
+        (currentFragment() as BaseFragment).showFragment(MagazinesFragment.newInstance(typeId, magazineId))
+        waitFor { currentFragment() is MagazinesFragment && recyclerCount(R.id.recyclerViewMagazines) > 0 }
+    }
+
+    fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
+
+    /** Calls the stand-in from outside the app: a form POST when [form] is given, else a GET. */
+    fun call(path: String, vararg form: Pair<String, String>): String {
+        val request = Request.Builder().url(server.baseUrl() + path)
+        if (form.isNotEmpty()) request.post(FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build())
+        return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+    }
+
+    /** Signs in the stand-in's user on [device] outside the app's screens and saves the tokens as the app does. */
+    fun signIn(device: String): LoginResult {
+        val phone = "+905551112233"
+        val interval = StubServer.codeIntervalSeconds
+        StubServer.codeIntervalSeconds = 0
+        call("/api/auth/requestcode", "username" to phone)
+        StubServer.codeIntervalSeconds = interval
+        return Gson().fromJson(call("/api/auth/login", "username" to phone, "grant_type" to "password", "device_id" to device,
+            "password" to server.smsCode(phone)!!), LoginResult::class.java)
+            .also { AuthenticationManager(RuntimeEnvironment.getApplication()).saveLoginInfo(it) }
+    }
 
     /** Saves what the activity shows as a PNG under target/screens. */
     fun save(activity: Activity, name: String) {

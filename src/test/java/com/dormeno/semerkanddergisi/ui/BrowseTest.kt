@@ -3,21 +3,15 @@ package com.dormeno.semerkanddergisi.ui
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.aigestudio.wheelpicker.WheelPicker
 import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.EditorPageTrack
-import com.dormeno.semerkanddergisi.data.model.LoginResult
 import com.dormeno.semerkanddergisi.data.model.Magazine
-import com.dormeno.semerkanddergisi.manager.AuthenticationManager
 import com.dormeno.semerkanddergisi.player.MagazinePlayerService
 import com.dormeno.semerkanddergisi.service.MagazineDownloadService
 import com.dormeno.semerkanddergisi.service.MagazineDownloadService.DownloadEvent
-import com.dormeno.semerkanddergisi.stub.StubServer
 import com.dormeno.semerkanddergisi.ui.activity.MainActivity
-import com.dormeno.semerkanddergisi.ui.fragment.BaseFragment
 import com.dormeno.semerkanddergisi.ui.fragment.DownloadedMagazinesFragment
 import com.dormeno.semerkanddergisi.ui.fragment.FavoriteMagazinesFragment
 import com.dormeno.semerkanddergisi.ui.fragment.HomeFragment
@@ -41,7 +35,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -50,10 +43,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseTest : AppTest() {
-
-    private fun MainActivity.tap(list: Int, row: Int, view: Int = 0) =
-        waitFor { findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(row)?.itemView }
-            .let { if (view == 0) it else it.findViewById(view)!! }.performClick()
 
     private fun MainActivity.tab(item: Int) { findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = item }
 
@@ -116,17 +105,7 @@ class BrowseTest : AppTest() {
     }
 
     /** Signs in the stand-in's user (who bought issue 103) and returns the access token. */
-    private fun login(): String {
-        val phone = "+905551112233"
-        fun post(path: String, vararg fields: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path)
-            .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build()).execute().body!!.string()
-        // Each test signs in again, so the code's resend lock is lifted for the request
-        StubServer.codeIntervalSeconds.let { StubServer.codeIntervalSeconds = 0; post("/api/auth/requestcode", "username" to phone); StubServer.codeIntervalSeconds = it }
-        val result = Gson().fromJson(post("/api/auth/login", "username" to phone, "grant_type" to "password", "device_id" to "i4",
-            "password" to server.smsCode(phone)!!), LoginResult::class.java)
-        AuthenticationManager(RuntimeEnvironment.getApplication()).saveLoginInfo(result)
-        return result.accessToken!!
-    }
+    private fun login() = signIn("i4").accessToken!!
 
     private fun likedOnServer(token: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/api/mobile/issue/like")
         .header("Authorization", "Bearer $token").build()).execute().body!!.string()
@@ -173,8 +152,6 @@ class BrowseTest : AppTest() {
         assertFalse(main.findViewById<View>(R.id.recyclerViewPublications)!!.isShown)
     }
 
-    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
 
     /** Shows the Library tab and waits until its rows show the downloaded and favourite counts. */
     private fun MainActivity.library(downloaded: Int, favourites: Int) {
@@ -184,12 +161,10 @@ class BrowseTest : AppTest() {
     }
 
     private fun MainActivity.sheetButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
-    private fun MainActivity.menu(id: Int) = findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
 
     /** Downloads the issue from its magazines list, running the service the tap starts. */
     private fun MainActivity.download(typeId: Int, magazineId: Int) {
-        (currentFragment() as BaseFragment).showFragment(MagazinesFragment.newInstance(typeId, magazineId))
-        waitFor { currentFragment() is MagazinesFragment && recyclerCount(R.id.recyclerViewMagazines) > 0 }
+        openList(typeId, magazineId)
         MagazineDownloadService.downloadEventLiveData.value = DownloadEvent.Idle
         findViewById<View>(R.id.buttonDownload)!!.performClick()
         Robolectric.buildService(MagazineDownloadService::class.java, shadowOf(this).nextStartedService).create().startCommand(0, 1)

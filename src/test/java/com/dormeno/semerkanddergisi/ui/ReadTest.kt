@@ -5,22 +5,17 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dormeno.semerkanddergisi.R
-import com.dormeno.semerkanddergisi.data.model.LoginResult
 import com.dormeno.semerkanddergisi.data.model.Magazine
-import com.dormeno.semerkanddergisi.manager.AuthenticationManager
 import com.dormeno.semerkanddergisi.service.MagazineDownloadService
 import com.dormeno.semerkanddergisi.service.MagazineDownloadService.DownloadEvent
 import com.dormeno.semerkanddergisi.ui.activity.MagazineEPubActivity
 import com.dormeno.semerkanddergisi.ui.activity.MainActivity
 import com.dormeno.semerkanddergisi.ui.fragment.ArticleFragment
-import com.dormeno.semerkanddergisi.ui.fragment.BaseFragment
 import com.dormeno.semerkanddergisi.ui.fragment.MagazineBrowserFragment
 import com.dormeno.semerkanddergisi.ui.fragment.MagazineContentFragment
 import com.dormeno.semerkanddergisi.ui.fragment.MagazineFragment
@@ -30,9 +25,6 @@ import com.dormeno.semerkanddergisi.ui.fragment.MagazinesFragment
 import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import com.google.gson.Gson
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,11 +43,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadTest : AppTest() {
 
-    private fun MainActivity.openList(typeId: Int, magazineId: Int) {
-        (currentFragment() as BaseFragment).showFragment(MagazinesFragment.newInstance(typeId, magazineId))
-        waitFor { currentFragment() is MagazinesFragment && recyclerCount(R.id.recyclerViewMagazines) > 0 }
-    }
-
     /** Runs the download that [start] asks for as the system would start its service; returns the outcome. */
     private fun MainActivity.download(start: () -> Any): DownloadEvent {
         MagazineDownloadService.downloadEventLiveData.value = DownloadEvent.Idle
@@ -64,14 +51,6 @@ class ReadTest : AppTest() {
         Robolectric.buildService(MagazineDownloadService::class.java, intent).create().startCommand(0, 1)
         return waitFor { MagazineDownloadService.downloadEventLiveData.value.takeIf { it !is DownloadEvent.Idle } }
     }
-
-    private fun View.texts(): List<String> = if (this is TextView) listOf(text.toString())
-        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } }.orEmpty()
-
-    private fun MainActivity.menu(id: Int) = findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
-
-    private fun MainActivity.tapRow(list: Int, row: Int) =
-        waitFor { findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(row) }.itemView.performClick()
 
     private fun MainActivity.pageFragment(position: Int) = waitFor {
         (currentFragment() as? MagazineFromEditorFragment)?.magazineStateAdapter?.getMagazinePageFragment(position)?.takeIf { it.view != null }
@@ -87,14 +66,7 @@ class ReadTest : AppTest() {
     }
 
     /** Signs in the stand-in's user, whose purchases include the editor's issue 103. */
-    private fun login() {
-        val phone = "+905551112233"
-        fun post(path: String, vararg fields: Pair<String, String>) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path)
-            .post(FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()).build()).execute().body!!.string()
-        post("/api/auth/requestcode", "username" to phone)
-        val result = post("/api/auth/login", "username" to phone, "grant_type" to "password", "device_id" to "read-test", "password" to server.smsCode(phone)!!)
-        AuthenticationManager(RuntimeEnvironment.getApplication()).saveLoginInfo(Gson().fromJson(result, LoginResult::class.java))
-    }
+    private fun login() = signIn("read-test")
 
     @Test
     fun downloadsAPageByPageIssueAndReadsItsPagesAndContents() {
@@ -122,7 +94,7 @@ class ReadTest : AppTest() {
         main.menu(R.id.menuContent)
         waitFor { main.currentFragment() is MagazineContentFragment && main.recyclerCount(R.id.recyclerViewArticles) == 2 }
         save(main, "6-contents")
-        main.tapRow(R.id.recyclerViewArticles, 0)
+        main.tap(R.id.recyclerViewArticles, 0)
         waitFor { main.currentFragment() === reader }
         shows("Kapak Konusu")
         assertEquals(0, main.findViewById<ViewPager2>(R.id.viewPagerMagazine)!!.currentItem)
@@ -185,7 +157,7 @@ class ReadTest : AppTest() {
 
         main.menu(R.id.menuContent)
         waitFor { main.currentFragment() is MagazineFromEditorContentFragment && main.recyclerCount(R.id.recyclerViewContent) == 2 }
-        main.tapRow(R.id.recyclerViewContent, 1)
+        main.tap(R.id.recyclerViewContent, 1)
         waitFor { main.currentFragment() === reader }
         val page = main.pageFragment(1).binding.webViewMagazine
         assertEquals(Hosts.PANEL + "/issues/103.zip/103/1032.html", page.url())
