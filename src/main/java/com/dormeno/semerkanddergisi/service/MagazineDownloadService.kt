@@ -111,10 +111,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
             when (intent.action ?: return START_NOT_STICKY) {
                 ACTION_SERVICE_DOWNLOAD -> {
                     lifecycleScope.launch {
-                        val magazine = Gson().fromJson(it.getStringExtra(PARAM_DATA_MAGAZINE), Magazine::class.java)
-                        if (magazine != null) {
-                            enqueueDownload(magazine)
-                        }
+                        OnStartCommandLambda(it, this@MagazineDownloadService).run()
                     }
                 }
                 ACTION_SERVICE_CANCEL -> {
@@ -217,7 +214,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
         notificationManager.showNotification(NOTIFICATION_ID, notificationBuilder.build())
 
         lifecycleScope.launch {
-            download(magazine)
+            StartDownloadRunner(this@MagazineDownloadService, magazine).run()
         }
 
     }
@@ -523,7 +520,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
         notificationManager.showNotification(NOTIFICATION_ID, notificationBuilder.build())
 
         this.lifecycleScope.launch {
-            download(magazine)
+            TryToResumeRunner(this@MagazineDownloadService, magazine).run()
         }
     }
 

@@ -205,6 +205,7 @@ class AccountTest : AppTest() {
             main.myAccount().row(row).performClick()
             waitFor { screen.isInstance(main.currentFragment()) }
             main.onBackPressed()
+            waitFor { main.currentFragment() is MyAccountFragment && main.view(R.id.bottomNavigationLayout).visibility == View.VISIBLE }
         }
         main.myAccount().row(4).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(main).nextStartedActivity.action)

@@ -87,19 +87,23 @@ class BrowseTest : AppTest() {
         var job = shadowOf(main).nextStartedService
         assertEquals(MagazineDownloadService::class.java.name to "action_service_download", job.component!!.className to job.action)
         assertEquals(101, job.magazine().id)
+        // Without a token the paid issue 102 is not downloaded: its list shows again
         main.tap(R.id.recyclerViewMagazines, 0)
+        var screens = main.supportFragmentManager.backStackEntryCount
         main.findViewById<View>(R.id.buttonDownload)!!.performClick()
-        assertEquals(102, shadowOf(main).nextStartedService.magazine().id)
+        waitFor { main.supportFragmentManager.backStackEntryCount == screens + 1 && main.recyclerCount(R.id.recyclerViewMagazines) == 2 }
+        assertEquals(null, shadowOf(main).nextStartedService)
         main.tap(R.id.recyclerViewMagazines, 0, R.id.imageViewPreview)
         assertEquals(102 to true, shadowOf(main).nextStartedService.magazine().let { it.id to it.isPreview })
         main.tap(R.id.recyclerViewEditorPicks, 0)
         waitFor { (main.currentFragment() as? MagazinesFragment)?.requireArguments()?.getInt("typeId") == 2 && main.findViewById<View>(R.id.buttonListen)?.isShown == true && main.recyclerCount(R.id.recyclerViewMagazines) == 2 }
+        // Without a token the bought issue plays only its preview page
         main.findViewById<View>(R.id.buttonListen)!!.performClick()
         job = shadowOf(main).nextStartedService
         assertEquals(MagazinePlayerService::class.java.name to "action_service_play", job.component!!.className to job.action)
-        assertEquals(listOf(1031, 1032), Gson().fromJson(job.getStringExtra("param_track_list"), Array<EditorPageTrack>::class.java).map { it.editorPage.id })
+        assertEquals(listOf(1031), Gson().fromJson(job.getStringExtra("param_track_list"), Array<EditorPageTrack>::class.java).map { it.editorPage.id })
         // Without a token the bought issue does not open: its list shows again
-        val screens = main.supportFragmentManager.backStackEntryCount
+        screens = main.supportFragmentManager.backStackEntryCount
         main.findViewById<View>(R.id.buttonRead)!!.performClick()
         waitFor { main.supportFragmentManager.backStackEntryCount == screens + 1 && main.currentFragment() is MagazinesFragment }
     }
@@ -162,11 +166,11 @@ class BrowseTest : AppTest() {
 
     private fun MainActivity.sheetButton(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
-    /** Downloads the issue from its magazines list, running the service the tap starts. */
+    /** Downloads the issue, bought or not, from its magazines list, running the service that starts. */
     private fun MainActivity.download(typeId: Int, magazineId: Int) {
         openList(typeId, magazineId)
         MagazineDownloadService.downloadEventLiveData.value = DownloadEvent.Idle
-        findViewById<View>(R.id.buttonDownload)!!.performClick()
+        (currentFragment() as MagazinesFragment).let { list -> list.checkDownload(list.magazinesAdapter.magazineList.first { it.id == magazineId }) }
         Robolectric.buildService(MagazineDownloadService::class.java, shadowOf(this).nextStartedService).create().startCommand(0, 1)
         waitFor { MagazineDownloadService.downloadEventLiveData.value is DownloadEvent.Succeeded }
         onBackPressed()

@@ -49,7 +49,7 @@ class ReadTest : AppTest() {
         start()
         val intent = waitFor { shadowOf(this).nextStartedService }
         Robolectric.buildService(MagazineDownloadService::class.java, intent).create().startCommand(0, 1)
-        return waitFor { MagazineDownloadService.downloadEventLiveData.value.takeIf { it !is DownloadEvent.Idle } }
+        return waitFor { MagazineDownloadService.downloadEventLiveData.value.takeIf { it !is DownloadEvent.Idle && it != DownloadEvent.Started } }
     }
 
     private fun MainActivity.pageFragment(position: Int) = waitFor {
@@ -69,15 +69,14 @@ class ReadTest : AppTest() {
     private fun login() = signIn("read-test")
 
     @Test
-    fun downloadsAPageByPageIssueAndReadsItsPagesAndContents() {
+    fun readDownloadsAPageByPageIssueThenOpensItsPagesAndContents() {
         val main = startApp()
         main.openList(1, 101)
-        assertEquals(DownloadEvent.Succeeded(true), main.download(main.findViewById<View>(R.id.buttonDownload)!!::performClick))
+        assertEquals(DownloadEvent.Succeeded(true), main.download(main.findViewById<View>(R.id.buttonRead)!!::performClick))
         assertTrue(File(main.filesDir, "magazines/101/cover.png").length() > 0)
         val notification = shadowOf(main.getSystemService(NotificationManager::class.java)).getNotification(MagazineDownloadService.NOTIFICATION_ID)
         assertEquals("Ocak 2021", shadowOf(notification).contentTitle)
 
-        main.findViewById<View>(R.id.buttonRead)!!.performClick()
         var reader = waitFor { main.currentFragment() as? MagazineFragment }
         fun shows(text: String) = waitFor { reader.childFragmentManager.fragments.any { it is ArticleFragment && it.isResumed && it.view!!.texts().contains(text) } }
         shows("Kapak Konusu")

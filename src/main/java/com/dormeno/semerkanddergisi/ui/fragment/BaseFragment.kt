@@ -45,14 +45,16 @@ open class BaseFragment: Fragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    // Without a token or a purchase, only free or preview issues may open.
+    fun canOpen(magazine: Magazine): Boolean {
+        return (authenticationManager.hasAccessToken() && magazine.isPurchased) || magazine.isFree!! || magazine.isPreview
+    }
+
     fun openMagazine(magazine: Magazine) {
-        // Without a token or a purchase, only free or preview issues may open; others go to the
-        // type's magazine list instead.
-        if (!authenticationManager.hasAccessToken() || !magazine.isPurchased) {
-            if (!magazine.isFree!! && !magazine.isPreview) {
-                showFragment(MagazinesFragment.newInstance(magazine.magazineType!!.id, magazine.id))
-                return
-            }
+        // An issue that may not open goes to the type's magazine list instead.
+        if (!canOpen(magazine)) {
+            showFragment(MagazinesFragment.newInstance(magazine.magazineType!!.id, magazine.id))
+            return
         }
 
         // postValue delivers on a later main-thread pass, so observers may not see this value

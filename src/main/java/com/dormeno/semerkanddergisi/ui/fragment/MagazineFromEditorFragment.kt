@@ -142,7 +142,9 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
                 binding.viewPagerMagazine.setCurrentItem(currentPosition, false)
 
                 // Each track keeps its index in this list as its page position. That index is the
-                // same pager position that playArticle(position) sends.
+                // same pager position that playArticle(position) sends. The list is filled afresh
+                // each time the view is built.
+                editorPageTrackList.clear()
                 t.editorPageList!!.forEachIndexed { index, articleObj ->
                     if (articleObj.soundUrl != null) {
                         println("url ${articleObj.soundUrl}")

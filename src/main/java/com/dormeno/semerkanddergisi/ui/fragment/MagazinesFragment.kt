@@ -34,6 +34,8 @@ class MagazinesFragment : Hilt_MagazinesFragment() {
     private val viewModel: MagazinesViewModel by viewModels()
     private lateinit var binding: FragmentMagazinesBinding
     private var magazine: Magazine? = null
+    // The issue whose download this screen's Read started, opened when that download succeeds.
+    private var magazineToOpen: Magazine? = null
 
     @Inject
     lateinit var magazinesAdapter: MagazinesAdapter
@@ -93,9 +95,14 @@ class MagazinesFragment : Hilt_MagazinesFragment() {
             magazinesAdapter.notifyDataSetChanged()
         })
 
-        // A finished download reloads the list, so the issue shows as downloaded.
+        // A finished download reloads the list, so the issue shows as downloaded, and opens the
+        // issue that Read is waiting for when it was the only one downloaded.
         MagazineDownloadService.downloadEventLiveData.observe(viewLifecycleOwner) {
-            if (it is MagazineDownloadService.DownloadEvent.Succeeded) viewModel.getMagazines(typeId)
+            if (it is MagazineDownloadService.DownloadEvent.Succeeded) {
+                viewModel.getMagazines(typeId)
+                magazineToOpen?.let { magazine -> if (it.open) openMagazine(magazine) }
+                magazineToOpen = null
+            }
         }
 
         magazinesAdapter.setItemClickListener(object : MagazinesAdapter.ItemClickListener {
@@ -132,8 +139,15 @@ class MagazinesFragment : Hilt_MagazinesFragment() {
         })
 
         binding.buttonRead.setOnClickListener { magazine?.let { read(it, false) } }
-        binding.buttonDownload.setOnClickListener { magazine?.let { it.isPreview = false; checkDownload(it) } }
-        binding.buttonListen.setOnClickListener { magazine?.let { listenMagazine(it, 0) } }
+        // An issue that may not open is not downloaded: openMagazine sends it to its list. Listen
+        // then plays only its preview pages.
+        binding.buttonDownload.setOnClickListener { magazine?.let { it.isPreview = false; if (canOpen(it)) checkDownload(it) else openMagazine(it) } }
+        binding.buttonListen.setOnClickListener {
+            magazine?.let {
+                it.isPreview = false
+                listenMagazine(if (canOpen(it)) it else it.copy(editorPageList = it.editorPageList!!.filter { page -> page.isPreview == true }), 0)
+            }
+        }
 
         return binding.root
     }
@@ -142,19 +156,26 @@ class MagazinesFragment : Hilt_MagazinesFragment() {
         this.magazine = magazine
         magazine?.let { magazineId = it.id }
         binding.collapsingToolbarLayout.title = magazine?.name
+        // A web-link issue has no file to download.
+        binding.buttonDownload.visibility = if (magazine?.fileType == 3) View.GONE else View.VISIBLE
         // Only an editor's issue with page audio can be listened to.
         binding.buttonListen.visibility =
                 if (magazine?.editorPageList?.any { it.soundUrl != null } == true) View.VISIBLE else View.GONE
     }
 
     /**
-     * An issue on disk opens; an editor's or web-link issue opens at once, its pages coming from the
-     * host; any other is downloaded first.
+     * An issue on disk or one that may not open goes to openMagazine; an editor's or web-link issue
+     * opens at once, its pages coming from the host; any other is downloaded first and then opened.
      */
     private fun read(magazine: Magazine, isPreview: Boolean) {
         magazine.isPreview = isPreview
         val isFileReady = if (isPreview) checkMagazinePreviewFile(magazine) else checkMagazineFile(magazine)
-        if (isFileReady || magazine.fileType == 2 || magazine.fileType == 3) openMagazine(magazine) else checkDownload(magazine)
+        if (isFileReady || !canOpen(magazine) || magazine.fileType == 2 || magazine.fileType == 3) {
+            openMagazine(magazine)
+        } else {
+            magazineToOpen = magazine
+            checkDownload(magazine)
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

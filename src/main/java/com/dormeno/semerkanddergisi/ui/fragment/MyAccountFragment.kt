@@ -35,15 +35,15 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        // postValue delivers on the main thread later, so observers do not see this fragment
-        // during onCreate itself.
-        mainViewModel.currentFragmentLiveData.postValue(this)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        // postValue delivers on the main thread later, so observers do not see this fragment
+        // during onCreateView itself.
+        mainViewModel.currentFragmentLiveData.postValue(this)
         binding = DataBindingUtil.inflate(
 
             inflater,
