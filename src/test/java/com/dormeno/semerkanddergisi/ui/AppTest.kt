@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.LoginResult
 import com.dormeno.semerkanddergisi.manager.AuthenticationManager
+import com.dormeno.semerkanddergisi.service.MagazineDownloadService
+import com.dormeno.semerkanddergisi.service.MagazineDownloadService.DownloadEvent
 import com.dormeno.semerkanddergisi.stub.StubServer
 import com.dormeno.semerkanddergisi.ui.fragment.BaseFragment
 import com.dormeno.semerkanddergisi.ui.fragment.MagazinesFragment
@@ -73,6 +75,15 @@ abstract class AppTest {
     fun MainActivity.tap(list: Int, row: Int, view: Int = 0) =
         waitFor { findViewById<RecyclerView>(list)?.findViewHolderForAdapterPosition(row)?.itemView }
             .let { if (view == 0) it else it.findViewById(view)!! }.performClick()
+
+    /** Runs the download that [start] asks for as the system would start its service; returns the outcome. */
+    fun MainActivity.download(start: () -> Any): DownloadEvent {
+        MagazineDownloadService.downloadEventLiveData.value = DownloadEvent.Idle
+        start()
+        val intent = waitFor { shadowOf(this).nextStartedService }
+        Robolectric.buildService(MagazineDownloadService::class.java, intent).create().startCommand(0, 1)
+        return waitFor { MagazineDownloadService.downloadEventLiveData.value.takeIf { it !is DownloadEvent.Idle && it != DownloadEvent.Started } }
+    }
 
     fun MainActivity.menu(id: Int) = findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(id, 0)
 

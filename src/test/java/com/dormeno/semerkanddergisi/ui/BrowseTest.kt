@@ -33,7 +33,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -169,10 +168,8 @@ class BrowseTest : AppTest() {
     /** Downloads the issue, bought or not, from its magazines list, running the service that starts. */
     private fun MainActivity.download(typeId: Int, magazineId: Int) {
         openList(typeId, magazineId)
-        MagazineDownloadService.downloadEventLiveData.value = DownloadEvent.Idle
-        (currentFragment() as MagazinesFragment).let { list -> list.checkDownload(list.magazinesAdapter.magazineList.first { it.id == magazineId }) }
-        Robolectric.buildService(MagazineDownloadService::class.java, shadowOf(this).nextStartedService).create().startCommand(0, 1)
-        waitFor { MagazineDownloadService.downloadEventLiveData.value is DownloadEvent.Succeeded }
+        val list = currentFragment() as MagazinesFragment
+        assertEquals(DownloadEvent.Succeeded(true), download { list.checkDownload(list.magazinesAdapter.magazineList.first { it.id == magazineId }) })
         onBackPressed()
     }
 

@@ -43,15 +43,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadTest : AppTest() {
 
-    /** Runs the download that [start] asks for as the system would start its service; returns the outcome. */
-    private fun MainActivity.download(start: () -> Any): DownloadEvent {
-        MagazineDownloadService.downloadEventLiveData.value = DownloadEvent.Idle
-        start()
-        val intent = waitFor { shadowOf(this).nextStartedService }
-        Robolectric.buildService(MagazineDownloadService::class.java, intent).create().startCommand(0, 1)
-        return waitFor { MagazineDownloadService.downloadEventLiveData.value.takeIf { it !is DownloadEvent.Idle && it != DownloadEvent.Started } }
-    }
-
     private fun MainActivity.pageFragment(position: Int) = waitFor {
         (currentFragment() as? MagazineFromEditorFragment)?.magazineStateAdapter?.getMagazinePageFragment(position)?.takeIf { it.view != null }
     }
