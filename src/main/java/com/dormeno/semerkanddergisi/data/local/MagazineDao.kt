@@ -58,10 +58,10 @@ interface MagazineDao {
     /**
      * Only rows with free_rule = 1 are returned, newest date first.
      */
-    @Query("SELECT * FROM magazine_table_cache WHERE free_rule = 1 ORDER BY date DESC")
+    @Query("SELECT * FROM magazine_table_cache WHERE free_rule = 1 ORDER BY substr(date, 7, 4) DESC, substr(date, 4, 2) DESC, substr(date, 1, 2) DESC")
     suspend fun freeMagazinesList(): List<MagazineCache>?
 
-    @Query("SELECT * FROM magazine_table_cache ORDER BY date DESC LIMIT 3")
+    @Query("SELECT * FROM magazine_table_cache ORDER BY substr(date, 7, 4) DESC, substr(date, 4, 2) DESC, substr(date, 1, 2) DESC LIMIT 3")
     suspend fun lastMagazinesList(): List<MagazineCache>?
 
     @Query("SELECT DISTINCT substr(date, 7, 4) AS name FROM magazine_table_cache ORDER BY date DESC")
