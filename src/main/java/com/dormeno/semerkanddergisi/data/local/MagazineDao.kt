@@ -106,10 +106,7 @@ interface MagazineDao {
     @Query("SELECT * FROM magazine_table WHERE type_id = :typeId ORDER BY date DESC ")
     suspend fun magazineList(typeId: Int): List<Magazine>
 
-    /**
-     * This filters on archive_rule, the same flag that downloadedMagazinesCount counts.
-     */
-    @Query("SELECT * FROM magazine_table_cache WHERE archive_rule = 1 ORDER BY date DESC")
+    @Query("SELECT * FROM magazine_table_cache WHERE database_id = 1 ORDER BY date DESC")
     suspend fun favoriteMagazineCacheList(): List<MagazineCache>?
 
     @Query("SELECT * FROM magazine_table_cache WHERE type_id = :typeId AND purchase_rule = 1 ORDER BY date DESC")

@@ -272,7 +272,7 @@ public final class MagazineDao_Impl implements MagazineDao {
 
   @Override
   public Object favoriteMagazineCacheList(final Continuation<? super List<MagazineCache>> p0) {
-    return __magazineCaches(RoomSQLiteQuery.acquire("SELECT * FROM MagazineCache WHERE id IN (SELECT id FROM Magazine) ORDER BY year DESC, month DESC", 0), p0);
+    return __magazineCaches(RoomSQLiteQuery.acquire("SELECT * FROM MagazineCache WHERE isFavorite = 1 ORDER BY year DESC, month DESC", 0), p0);
   }
 
   @Override
