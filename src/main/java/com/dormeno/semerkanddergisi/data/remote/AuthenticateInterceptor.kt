@@ -33,7 +33,7 @@ class AuthenticateInterceptor(val context: Context) : Authenticator {
         val accessToken = if (responseRefresh.isSuccessful) {
             responseRefresh.body()!!.accessToken
         } else {
-            ""
+            return null
         }
 
         val newBuilder = response.request.newBuilder()
