@@ -76,10 +76,12 @@ class NotificationManager @Inject constructor(
             .setOnlyAlertOnce(true)
     }
 
+    private val mediaSession by lazy { MediaSessionCompat(context, "M") }
+
     fun createMediaPlayerNotificationBuilder(): NotificationCompat.Builder {
-        // Each call creates a new media session, and only its token is kept for the style.
+        // One media session is created on first use and reused; only its token is kept for the style.
         val style = androidx.media.app.NotificationCompat.MediaStyle()
-            .setMediaSession(MediaSessionCompat(context, "M").sessionToken)
+            .setMediaSession(mediaSession.sessionToken)
 
         return NotificationCompat.Builder(context, context.getString(R.string.notification_channel_id))
             .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
