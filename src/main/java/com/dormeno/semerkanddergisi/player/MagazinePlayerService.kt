@@ -25,6 +25,7 @@ import com.dormeno.semerkanddergisi.data.model.EditorPageTrack
 import com.dormeno.semerkanddergisi.service.PlayerDescriptionAdapter
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
 import com.dormeno.semerkanddergisi.util.Hosts
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -130,6 +131,8 @@ class MagazinePlayerService : LifecycleService() {
     lateinit var exoPlayer: ExoPlayer
     private var mediaSession: MediaSessionCompat? = null
     private var stateBuilder: PlaybackStateCompat.Builder? = null
+    private var progressJob: Job? = null
+    private var replacingPlayer = false
 
     private var articleList: ArrayList<Article> = ArrayList()
     private var editorPageTrackList = ArrayList<EditorPageTrack>()
@@ -174,7 +177,7 @@ class MagazinePlayerService : LifecycleService() {
                         )
                         exoPlayer.seekTo(t.position, 0)
                         play(t.position)
-                    } else if (t is PlayerEvent.Stop) {
+                    } else if (t is PlayerEvent.Stop && this@MagazinePlayerService::exoPlayer.isInitialized) {
                         stop()
                     }
                 }
@@ -223,11 +226,20 @@ class MagazinePlayerService : LifecycleService() {
     }
 
     /**
-     * Tracks are appended to the field list rather than replacing it, and a new player is built on
-     * every call.
+     * The given tracks replace the field list, and a new player is built on every call after the
+     * previous one is released.
      */
     private fun initPlayer(editorPageTrackList: List<EditorPageTrack>, startPosition: Int) {
+        if (::exoPlayer.isInitialized) {
+            progressJob?.cancel()
+            replacingPlayer = true
+            playerNotificationManager.setPlayer(null)
+            replacingPlayer = false
+            exoPlayer.release()
+            mediaSession?.release()
+        }
         exoPlayer = SimpleExoPlayer.Builder(this).build()
+        this.editorPageTrackList.clear()
         this.editorPageTrackList.addAll(editorPageTrackList)
         exoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
@@ -310,8 +322,10 @@ class MagazinePlayerService : LifecycleService() {
                     ) {
                         // Dismissing the notification stops and releases the player and ends the
                         // service.
-                        stopForeground(true)
-                        stop()
+                        if (!replacingPlayer) {
+                            stopForeground(true)
+                            stop()
+                        }
                     }
                 }
             ).build()
@@ -375,8 +389,9 @@ class MagazinePlayerService : LifecycleService() {
         // Init is published before play() publishes the first UpdateTrack.
         playerStateFlow.value = PlayerEvent.Init(editorPageTrackList = editorPageTrackList)
         // Publishes the playback position once a second
-        lifecycleScope.launch {
-            // This loop stops only when lifecycleScope is cancelled as the service is destroyed.
+        progressJob = lifecycleScope.launch {
+            // This loop stops when lifecycleScope is cancelled as the service is destroyed, or when
+            // a new player replaces this one.
             while (true) {
                 playbackProgressServiceStateFlow.value = exoPlayer.currentPosition
                 delay(1_000L)
@@ -418,6 +433,7 @@ class MagazinePlayerService : LifecycleService() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        mediaSession?.release()
         playerStateFlow.value = PlayerEvent.Stop
     }
 

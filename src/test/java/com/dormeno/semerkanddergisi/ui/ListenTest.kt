@@ -30,6 +30,7 @@ import com.dormeno.semerkanddergisi.ui.fragment.HomeFragment
 import com.dormeno.semerkanddergisi.ui.fragment.MagazineFragment
 import com.dormeno.semerkanddergisi.ui.fragment.MagazineFromEditorFragment
 import com.dormeno.semerkanddergisi.util.Hosts
+import com.google.android.exoplayer2.Player
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -74,14 +75,17 @@ class ListenTest : AppTest() {
         }
     }
 
-    /** Taps the play button of the editor's issue 103 once its page is in; the player service runs from the intent it gets. */
-    private fun listen(main: MainActivity): MagazinePlayerService {
+    /** Taps the play button of the editor's issue 103 once its page is in, and gives the intent that the player service gets. */
+    private fun tapPlay(main: MainActivity): Intent {
         val editor = main.currentFragment() as MagazineFromEditorFragment
         play { editor.binding.imageButtonPlay.isShown && editor.magazineStateAdapter.registeredFragments[editor.binding.viewPagerMagazine.currentItem] != null }
         editor.binding.imageButtonPlay.performClick()
-        return Robolectric.buildService(MagazinePlayerService::class.java, shadowOf(main).nextStartedService)
-            .create().startCommand(0, 1).get()
+        return shadowOf(main).nextStartedService
     }
+
+    /** Taps play on the editor's issue 103; the player service runs from the intent it gets. */
+    private fun listen(main: MainActivity) =
+        Robolectric.buildService(MagazinePlayerService::class.java, tapPlay(main)).create().startCommand(0, 1).get()
 
     private fun MainActivity.openEditorIssue() {
         fragmentManager.showFragment(R.id.mainContainer, MagazineFromEditorFragment.newInstance(2, 103))
@@ -154,10 +158,16 @@ class ListenTest : AppTest() {
         main.click(R.id.imageviewClose)
         main.panelTo(R.id.step_1)
         // listening again plays from the start, whatever was asked of the last player
-        val again = listen(main).exoPlayer
+        val service = listen(main)
+        val again = service.exoPlayer
         waitFor { true }
         assertTrue(again.playWhenReady)
         assertEquals(0L, again.currentPosition)
+        // played again while it plays: the running service releases the player it had for the new one
+        main.openEditorIssue()
+        service.onStartCommand(tapPlay(main), 0, 2)
+        assertEquals(Player.STATE_IDLE, again.playbackState)
+        assertTrue(service.exoPlayer.playWhenReady)
     }
 
     @Test
