@@ -165,6 +165,7 @@ public class RenderManager {
         this.highlightedTerms = terms;
 
         if (magazineView != null && magazineView.isRoot()) {
+            textViews.clear();
             this.root = new RelativeLayout(this.context);
 
             RelativeLayout.LayoutParams LLParams = new RelativeLayout.LayoutParams((int) (magazineView.getWidth() * ratio), (int) (magazineView.getHeight() * ratio));
@@ -218,7 +219,7 @@ public class RenderManager {
                     for (String matchedText : highlightedTerms) {
                         // Wraps each whole-word match in a span. The matched text is replaced by
                         // the term as written, so its casing takes on the term's casing.
-                        html = html.replaceAll("(?i)\\b"+Pattern.quote(matchedText)+"\\b", "<span style=\"background-color: #FFFF00 color: #000000\">"+Matcher.quoteReplacement(matchedText)+"</span>");
+                        html = html.replaceAll("(?i)\\b"+Pattern.quote(matchedText)+"\\b", "<span style=\"background-color: #FFFF00; color: #000000\">"+Matcher.quoteReplacement(matchedText)+"</span>");
                     }
                 }
 
