@@ -48,7 +48,7 @@ public class TextViewUtility {
 
             final double scrollY = (double) textView.getScrollY();
             final double paddingTop = (double) textView.getCompoundPaddingTop();
-            final double firstCharTopY = scrollY + paddingTop;
+            final double firstCharTopY = paddingTop - scrollY;
             // The += on an int field truncates the double offset.
             firstPosition.top += firstCharTopY;
             firstPosition.bottom += firstCharTopY;
@@ -113,7 +113,7 @@ public class TextViewUtility {
 
         final double scrollY = (double) textView.getScrollY();
         final double paddingTop = (double) textView.getCompoundPaddingTop();
-        final double firstCharTopY = scrollY + paddingTop;
+        final double firstCharTopY = paddingTop - scrollY;
         firstPosition.top += firstCharTopY;
         firstPosition.bottom += firstCharTopY;
 
