@@ -219,6 +219,13 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
                 val currentFile: File = outputFile
 
                 val response: Response = client.newCall(request).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("HTTP " + response.code)
+                }
+                if (response.code != 206) {
+                    downloadedBytes = 0
+                }
                 val responseBody: ResponseBody = response.body!!
 
                 // The total is the bytes already saved plus what this response still carries, as a
@@ -237,7 +244,10 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
 
                     //bytes
                     if (file.freeSpace < totalBytes) {
-                        Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG).show()
+                        withContext(Dispatchers.Main) { Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG).show() }
+                        response.close()
+                        downloadEventLiveData.postValue(DownloadEvent.Failed(editorPageTrack.editorPage.id, "Download failed"))
+                        stopService()
                         return
                     }
 
@@ -297,7 +307,7 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
 
                 // A cancelled run posts Canceled and clears the queue, so no further tracks start.
                 if (isCancelled) {
-                    downloadEventLiveData.postValue(DownloadEvent.Canceled(downloadingTrackId))
+                    downloadEventLiveData.postValue(DownloadEvent.Canceled(editorPageTrack.editorPage.id))
                     stopService()
 
                 } else {
@@ -358,6 +368,9 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
                 // service instance.
                 if (downloadTryCount <= 10) {
                     download(editorPageTrack)
+                } else {
+                    downloadEventLiveData.postValue(DownloadEvent.Failed(editorPageTrack.editorPage.id, "Download failed"))
+                    stopService()
                 }
                 downloadTryCount++
             }
