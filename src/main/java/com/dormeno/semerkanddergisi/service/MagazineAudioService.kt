@@ -35,6 +35,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -66,6 +67,8 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
     }
 
     private lateinit var exoPlayer: SimpleExoPlayer
+
+    private var progressJob: Job? = null
 
     lateinit var intent: Intent
 
@@ -118,7 +121,7 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 super.onPlayerStateChanged(playWhenReady, playbackState)
                 when (playbackState) {
-                    Player.STATE_READY -> {
+                    Player.STATE_READY -> if (progressJob?.isActive != true) {
                         val playIntent = Intent(ACTION_PLAY)
                         playIntent.putExtra(PARAM_PLAYER_DURATION, exoPlayer.duration)
 
@@ -206,6 +209,7 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
             )
         )
         // Preparing a new source replaces whatever was playing before.
+        progressJob?.cancel()
         exoPlayer.prepare(mediaSource)
         exoPlayer.playWhenReady = true
     }
@@ -343,8 +347,9 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
     private fun startProgressTimer() {
         val playIntent = Intent(ACTION_PLAYER_PROGRESS)
         val broadCastManager = LocalBroadcastManager.getInstance(applicationContext)
-        // Broadcasts the playback position every second until the lifecycle scope is cancelled
-        lifecycleScope.launch {
+        // Broadcasts the playback position every second until play prepares a new source or the
+        // lifecycle scope is cancelled
+        progressJob = lifecycleScope.launch {
             while (true) {
                 // The single intent is reused, and its extra is overwritten with the position in
                 // milliseconds on each tick.
@@ -362,5 +367,6 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
         // explicitly.
         LocalBroadcastManager.getInstance(applicationContext)
             .unregisterReceiver(broadcastReceiver)
+        exoPlayer.release()
     }
 }
