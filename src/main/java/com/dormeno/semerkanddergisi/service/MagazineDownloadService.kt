@@ -41,7 +41,9 @@ import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.parsers.ParserConfigurationException
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -258,7 +260,10 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
                 }
 
                 if (myDir.freeSpace < contentLength) {
-                    Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG).show()
+                    withContext(Dispatchers.Main) { Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG).show() }
+                    response.close()
+                    downloadEventLiveData.postValue(DownloadEvent.Failed("HATA"))
+                    stopService()
                     return
                 }
             } catch (e: Exception) {
