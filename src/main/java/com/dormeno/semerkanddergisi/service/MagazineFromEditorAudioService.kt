@@ -32,6 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -74,6 +75,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
     lateinit var intent: Intent
 
     private lateinit var exoPlayer: SimpleExoPlayer
+    private var progressJob: Job? = null
 
     private var audioType = PARAM_AUDIO_TYPE_NATIVE
 
@@ -98,9 +100,9 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
                 super.onPlayerStateChanged(playWhenReady, playbackState)
 
                 when (playbackState) {
-                    // ExoPlayer can reach STATE_READY again after buffering or a seek, so this
-                    // broadcast and startProgressTimer run on every such transition.
-                    Player.STATE_READY -> {
+                    // ExoPlayer can reach STATE_READY again after buffering or a seek; the
+                    // broadcast and startProgressTimer run only while no progress loop is running.
+                    Player.STATE_READY -> if (progressJob?.isActive != true) {
                         val intent = Intent(ACTION_PLAY).also {
                             // Duration is in milliseconds, or C.TIME_UNSET while it is not yet
                             // known.
@@ -165,6 +167,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(applicationContext).unregisterReceiver(broadcastReceiver)
+        exoPlayer.release()
     }
 
     /////////////////////////////////////////////////////// MEDIA PLAYER ///////////////////////////////////////////////////////
@@ -179,6 +182,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
 
         val mediaSource = ProgressiveMediaSource.Factory(defaultDataSourceFactory).createMediaSource(Uri.parse(Hosts.AUDIO + "/examples/mp3/SoundHelix-Song-1.mp3"))
 
+        progressJob?.cancel()
         exoPlayer.prepare(mediaSource)
         exoPlayer.playWhenReady = true
     }
@@ -209,7 +213,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
             var editorPagePrevious: EditorPage? = null
 
             // Nearest following and preceding pages that have a sound
-            for (i in (position + 1) until editorPageList.size - 1) {
+            for (i in (position + 1) until editorPageList.size) {
                 println("editorPageList[i].soundUrl ${editorPageList[i].soundUrl}")
                 // Elvis binds tighter than ">", so a null soundUrl becomes -1; null and empty URLs
                 // both count as having no sound.
@@ -244,7 +248,8 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
                 it.setOnClickPendingIntent(R.id.playerControlForward, null)
                 if (editorPageForward != null) {
                     it.setInt(R.id.playerControlForward, "setColorFilter", ContextCompat.getColor(applicationContext, R.color.magazine_play_notification_control))
-                    intentForward.putExtra("param_editor_pages", Gson().toJson(editorPageForward))
+                    intentForward.putExtra("param_editor_pages", Gson().toJson(editorPageList))
+                    intentForward.putExtra("param_editor_pages_position", editorPageList.indexOfFirst { page -> page === editorPageForward })
                     intentForward.action = ACTION_SERVICE_FORWARD
                     // Forward and previous share request code 0 but have different actions. Intent
                     // matching compares actions, so they stay separate PendingIntents, and
@@ -256,7 +261,8 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
                 it.setOnClickPendingIntent(R.id.playerControlPrevious, null)
                 if (editorPagePrevious != null) {
                     it.setInt(R.id.playerControlPrevious, "setColorFilter", ContextCompat.getColor(applicationContext, R.color.magazine_play_notification_control))
-                    intentPrevious.putExtra("param_editor_pages", Gson().toJson(editorPagePrevious))
+                    intentPrevious.putExtra("param_editor_pages", Gson().toJson(editorPageList))
+                    intentPrevious.putExtra("param_editor_pages_position", editorPageList.indexOfFirst { page -> page === editorPagePrevious })
                     intentPrevious.action = ACTION_SERVICE_PREVIOUS
                     it.setOnClickPendingIntent(R.id.playerControlPrevious, PendingIntent.getService(applicationContext, 0, intentPrevious, PendingIntent.FLAG_UPDATE_CURRENT))
                 }
@@ -264,6 +270,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
                 it.setOnClickPendingIntent(R.id.playerControlPlayPause, pendingIntentPause)
             }
 
+            notificationBuilder.setCustomContentView(remoteViews)
             // Same id as startForeground, so this updates the foreground notification.
             notificationManager.showNotification(2, notificationBuilder.build())
         }
@@ -289,9 +296,9 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
         // One Intent is reused, and its progress extra is overwritten on each tick.
         val intentProgress = Intent(ACTION_PLAYER_PROGRESS)
         val mInstance = LocalBroadcastManager.getInstance(applicationContext)
-        lifecycleScope.launch {
-            // Sends the content position in milliseconds once per second until lifecycleScope is
-            // cancelled in onDestroy.
+        progressJob = lifecycleScope.launch {
+            // Sends the content position in milliseconds once per second until play starts a new
+            // source or lifecycleScope is cancelled in onDestroy.
             while (true) {
                 intentProgress.putExtra(PARAM_PLAYER_PROGRESS, exoPlayer.contentPosition)
                 mInstance.sendBroadcast(intentProgress)
