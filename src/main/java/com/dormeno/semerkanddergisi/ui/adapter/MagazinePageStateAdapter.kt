@@ -28,9 +28,9 @@ class MagazinePageStateAdapter @Inject constructor(val fragment: Fragment) : Fra
     }
 
     /**
-     * Returns null for a position whose fragment has not been created yet.
+     * Returns null for a position whose fragment is not currently held by the pager.
      */
     fun getMagazinePageFragment(position: Int): MagazinePageFragment? {
-        return registeredFragments.get(position) as MagazinePageFragment?
+        return fragment.childFragmentManager.findFragmentByTag("f${getItemId(position)}") as MagazinePageFragment?
     }
 }
