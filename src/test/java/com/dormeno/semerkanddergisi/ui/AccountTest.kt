@@ -220,7 +220,7 @@ class AccountTest : AppTest() {
         main.myAccount().row(0).performClick()
         waitFor { main.currentFragment() is AboutUsFragment }
         val started = listOf(R.id.call, R.id.feedback, R.id.rate, R.id.share).map { main.view(it).performClick(); shadowOf(main).nextStartedActivity }
-        assertEquals(listOf(Intent.ACTION_DIAL, Intent.ACTION_SEND, Intent.ACTION_VIEW, Intent.ACTION_CHOOSER), started.map { it.action })
+        assertEquals(listOf(Intent.ACTION_DIAL, Intent.ACTION_SENDTO, Intent.ACTION_VIEW, Intent.ACTION_CHOOSER), started.map { it.action })
     }
 
     @Test

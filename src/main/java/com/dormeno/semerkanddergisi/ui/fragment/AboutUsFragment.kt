@@ -81,7 +81,7 @@ class AboutUsFragment : Hilt_AboutUsFragment() {
         // If no app handles the mail intent, startActivity throws ActivityNotFoundException. The
         // user then gets a toast instead of a crash.
         try {
-            val intent = Intent(Intent.ACTION_SEND).apply {
+            val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:" + resources.getString(R.string.support_e_mail))
                 putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.send_feedback))
             }
