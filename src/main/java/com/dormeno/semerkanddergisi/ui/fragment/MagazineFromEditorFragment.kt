@@ -128,8 +128,10 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
                 if (isPreview) {
                     // The filter replaces the list on the cache object, so the page count, the
                     // pager and the track indexes below all follow the preview-only list. The
-                    // magazine was built before this line.
+                    // magazine was built before this line, so it is built again from that list.
                     t.editorPageList = t.editorPageList!!.filter { it.isPreview == true }
+                    magazine = t.toMagazine()
+                    magazine.hasUpdate = t.hasUpdate
                 }
 
                 magazineStateAdapter.magazine = magazine
