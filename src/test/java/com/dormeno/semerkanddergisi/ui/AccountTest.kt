@@ -150,6 +150,7 @@ class AccountTest : AppTest() {
         waitFor { main.currentFragment() is SmsCodeFragment }
         main.view(R.id.imageViewBack).performClick()
         waitFor { main.currentFragment() is SmsLoginFragment && main.text(R.id.editTextCountryCode) == "+90" }
+        assertEquals("5550000010", main.text(R.id.editTextGsmNumber).filter { it.isDigit() })  // Back keeps the number
         main.requestCode("5550000010")
         waitFor { main.view(R.id.noResult).isShown }
         assertTrue(main.text(R.id.textViewNoResult).startsWith("Çok fazla deneme yapıldı."))

@@ -77,9 +77,11 @@ class SmsLoginFragment : Hilt_SmsLoginFragment(){
                 binding.viewState = viewState
                 if(viewState.countryCodeResource.data != null){
                     countryCodeAdapter.setCountryCodeList(viewState.countryCodeResource.data!!)
-                    // Every emission that carries data resets the selection to the first entry. An
+                    // The first entry is selected only while nothing is selected yet. An
                     // empty list would throw here.
-                    viewModel.selectedCountryCodeLiveData.value = viewState.countryCodeResource.data!![0]
+                    if (viewModel.selectedCountryCodeLiveData.value == null) {
+                        viewModel.selectedCountryCodeLiveData.value = viewState.countryCodeResource.data!![0]
+                    }
                 }
                 binding.executePendingBindings()
             }
@@ -89,6 +91,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment(){
             viewLifecycleOwner,
             Observer {
                 it?.let {
+                    val regionChanged = binding.editTextCountryCode.text.toString() != it.countryCode
                     binding.editTextCountryCode.setText(it.countryCode)
                     // Detach the old watcher before replacing it, or both formatters would keep
                     // rewriting the number.
@@ -96,9 +99,11 @@ class SmsLoginFragment : Hilt_SmsLoginFragment(){
                     phoneMaskWatcher =
                         PhoneNumberFormattingTextWatcher(it.id)
                     binding.editTextGsmNumber.addTextChangedListener(phoneMaskWatcher)
-                    // Clear the number, since digits typed so far were formatted for the previous
-                    // region.
-                    binding.editTextGsmNumber.setText("")
+                    // Clear the number when the region changes, since digits typed so far were
+                    // formatted for the previous region.
+                    if (regionChanged) {
+                        binding.editTextGsmNumber.setText("")
+                    }
                     binding.editTextGsmNumber.requestFocus()
                 }
             }
