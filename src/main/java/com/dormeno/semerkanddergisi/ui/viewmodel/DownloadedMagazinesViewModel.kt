@@ -63,6 +63,7 @@ class DownloadedMagazinesViewModel(
             allMagazineType.selected = true
 
             // "All" goes first, ahead of the repository types, and starts selected.
+            magazineTypes.clear()
             magazineTypes.add(allMagazineType)
             magazineTypes.addAll(magazineTypesLocal)
 
