@@ -36,8 +36,11 @@ class MagazineContentViewModel(
 
                 // The same state object is changed and posted again, so observers must read
                 // articlesResource on every emission rather than compare instances.
+                val state = magazineContentViewState
+                val articles = magazineRepository.getArticles(magazine.id)
+                if (state !== magazineContentViewState) return@launch
                 magazineContentViewState.articlesResource =
-                        Resource.success(magazineRepository.getArticles(magazine.id))
+                        Resource.success(articles)
                 articleListLiveData.value = magazineContentViewState
 
 
