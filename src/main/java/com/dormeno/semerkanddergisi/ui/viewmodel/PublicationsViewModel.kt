@@ -125,11 +125,13 @@ class PublicationsViewModel(
                 magazineYears.add(years.toInt().toString())
             }
 
-            // The first and last entries become the year bounds, so an empty result throws here.
+            // The first and last entries become the year bounds; an empty result keeps the defaults.
             // Until this coroutine finishes, startYear and endYear keep their defaults, and
             // filter() reads whatever values are current.
-            startYear = _magazineYears[0].toInt()
-            endYear = _magazineYears[_magazineYears.size - 1].toInt()
+            if (_magazineYears.isNotEmpty()) {
+                startYear = _magazineYears[0].toInt()
+                endYear = _magazineYears[_magazineYears.size - 1].toInt()
+            }
         }
     }
 
