@@ -98,6 +98,7 @@ class RegisterViewModel(private val authenticationRepository: AuthenticationRepo
                     platform,
                     password
                 )
+                loginResult = loginResultResponse.body()!!
 
                 // Cut the signature off so the token parses as an unsigned JWT
                 val lastDotIndex = loginResult.accessToken?.lastIndexOf('.') ?: 0
@@ -114,9 +115,9 @@ class RegisterViewModel(private val authenticationRepository: AuthenticationRepo
                     .getBody() as Claims
 
                 val name: String =
-                    "${claims["http://schemas.xmlsoap.org/ws/2005/05/identity/claims/givenname"]}"
+                    claims["http://schemas.xmlsoap.org/ws/2005/05/identity/claims/givenname"]?.toString().orEmpty()
                 val surname: String =
-                    "${claims["http://schemas.xmlsoap.org/ws/2005/05/identity/claims/surname"]}"
+                    claims["http://schemas.xmlsoap.org/ws/2005/05/identity/claims/surname"]?.toString().orEmpty()
 
                 // If both names are present, the login is saved; otherwise the user is asked for
                 // them.
@@ -129,6 +130,8 @@ class RegisterViewModel(private val authenticationRepository: AuthenticationRepo
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                registerViewState.showRequestCode()
+                requestCodeLiveData.value = registerViewState
             }
         }
     }
