@@ -95,7 +95,7 @@ class SmsLoginViewModel(
     fun requestCode() {
         viewModelScope.launch {
             // Empty input returns without changing the view state.
-            phoneNumber = gsmNumberLiveData.value!!
+            phoneNumber = gsmNumberLiveData.value ?: ""
             if (phoneNumber.isEmpty()) {
                 return@launch
             }
