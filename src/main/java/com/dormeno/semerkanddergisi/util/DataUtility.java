@@ -113,6 +113,14 @@ public class DataUtility {
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("ERROR", "Fail to load file");
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         result = sb.toString();
 
