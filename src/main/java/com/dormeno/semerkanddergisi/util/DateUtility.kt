@@ -26,9 +26,8 @@ object DateUtility {
 
     @Throws(ParseException::class)
     fun convertRemoteToLocaleDate(date: String): Long{
-        val sdf = SimpleDateFormat(DATE_TIME_PATTERN)
+        val sdf = SimpleDateFormat(REMOTE_DATE_TIME_PATTERN)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val date = sdf.format(Date())
         val mDate = sdf.parse(date)
 
         return mDate.time
