@@ -127,7 +127,7 @@ object SharedPrefsUtility {
         val gson = Gson()
         val json = prefs.getString(key, null)
         val type = object : TypeToken<ArrayList<String>>() {}.type
-        return gson.fromJson(json, type)
+        return gson.fromJson<ArrayList<String>>(json, type) ?: ArrayList()
     }
 
 }
