@@ -20,6 +20,7 @@ public class ZipUtility {
             // Opened only to count entries for the progress figure.
             ZipFile zf = new ZipFile(zipFile);
             float ttSize = zf.size();
+            zf.close();
             String targetPath = targetDirectory.getCanonicalPath();
             ZipEntry ze = null;
             while ((ze = zin.getNextEntry()) != null) {
