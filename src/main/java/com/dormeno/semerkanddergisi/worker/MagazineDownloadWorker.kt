@@ -142,6 +142,11 @@ class MagazineDownloadWorker @WorkerInject constructor(
         try {
             val data = ByteArray(4096)
             val response = client.newCall(request).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                result = Result.failure()
+                return
+            }
             val body: ResponseBody = response.body!!
             val magazineArchiveLength = (downloadedBytes + body.contentLength()).toFloat()
 
@@ -151,7 +156,9 @@ class MagazineDownloadWorker @WorkerInject constructor(
                 if (!mFolder.exists())
                     mFolder.mkdirs()
                 if (mFolder.freeSpace < magazineArchiveLength) {
-                    Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG).show()
+                    withContext(Dispatchers.Main) { Toast.makeText(applicationContext, "message", Toast.LENGTH_LONG).show() }
+                    response.close()
+                    result = Result.failure()
                     return
                 }
             } catch (e: Exception) {
@@ -302,8 +309,10 @@ class MagazineDownloadWorker @WorkerInject constructor(
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            result = Result.failure()
         } catch (ex: JSONException) {
             ex.printStackTrace()
+            result = Result.failure()
         }
     }
 
