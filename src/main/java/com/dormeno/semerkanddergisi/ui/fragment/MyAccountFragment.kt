@@ -231,7 +231,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
 
 
     private fun sendEMail() {
-        val intent = Intent(Intent.ACTION_SEND)
+        val intent = Intent(Intent.ACTION_SENDTO)
         val data = Uri.parse("mailto:" + resources.getString(R.string.support_e_mail))
         intent.data = data
         intent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.send_feedback))
