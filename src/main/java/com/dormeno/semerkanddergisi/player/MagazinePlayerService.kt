@@ -22,6 +22,7 @@ import com.google.gson.reflect.TypeToken
 import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.Article
 import com.dormeno.semerkanddergisi.data.model.EditorPageTrack
+import com.dormeno.semerkanddergisi.manager.NotificationManager
 import com.dormeno.semerkanddergisi.service.PlayerDescriptionAdapter
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
 import com.dormeno.semerkanddergisi.util.Hosts
@@ -294,7 +295,7 @@ class MagazinePlayerService : LifecycleService() {
         val mediaDescriptionAdapter = PlayerDescriptionAdapter(editorPageTrackList)
         playerNotificationManager = PlayerNotificationManager.Builder(
             this,
-            2,
+            NotificationManager.NOTIFICATION_ID_LISTEN_MAGAZINE,
             resources.getString(R.string.default_notification_audio_channel_id),
             mediaDescriptionAdapter
         )

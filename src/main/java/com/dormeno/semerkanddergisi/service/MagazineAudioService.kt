@@ -112,7 +112,7 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
 
         // The notification id 2 must match the one passed to showNotification, so the player
         // notification replaces this placeholder instead of adding a second one.
-        startForeground(2, notificationBuilder.build())
+        startForeground(NotificationManager.NOTIFICATION_ID_LISTEN_MAGAZINE, notificationBuilder.build())
 
         exoPlayer =
             SimpleExoPlayer.Builder(this).build()
@@ -340,7 +340,7 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
             notificationBuilder.setCustomContentView(remoteViews)
             val notification = notificationBuilder.build()
             // Id 2 is the foreground notification's id, so this updates it in place.
-            notificationManager.showNotification(2, notification)
+            notificationManager.showNotification(NotificationManager.NOTIFICATION_ID_LISTEN_MAGAZINE, notification)
         }
     }
 

@@ -91,7 +91,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
         // A foreground service has to post its notification soon after starting. Id 2 is reused in
         // createRemoveViews, so that update replaces this notification rather than adding a second
         // one.
-        startForeground(2, notificationBuilder.build())
+        startForeground(NotificationManager.NOTIFICATION_ID_LISTEN_MAGAZINE, notificationBuilder.build())
 
         exoPlayer = SimpleExoPlayer.Builder(this).build()
         exoPlayer.addListener(object : Player.EventListener {
@@ -272,7 +272,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
 
             notificationBuilder.setCustomContentView(remoteViews)
             // Same id as startForeground, so this updates the foreground notification.
-            notificationManager.showNotification(2, notificationBuilder.build())
+            notificationManager.showNotification(NotificationManager.NOTIFICATION_ID_LISTEN_MAGAZINE, notificationBuilder.build())
         }
     }
 

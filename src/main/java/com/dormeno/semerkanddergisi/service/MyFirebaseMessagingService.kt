@@ -25,7 +25,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val notification = notificationBuilder.build()
 
         // The id is a fixed value, so every message is posted under the same notification id.
-        notificationManager.showNotification(3, notification)
+        notificationManager.showNotification(NotificationManager.NOTIFICATION_ID_CLOUD_MESSAGE, notification)
         super.onMessageReceived(remoteMessage)
     }
 }

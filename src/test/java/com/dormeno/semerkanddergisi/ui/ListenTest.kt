@@ -18,6 +18,8 @@ import androidx.room.Room
 import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.local.DormenoDatabase
 import com.dormeno.semerkanddergisi.data.model.Article
+import com.dormeno.semerkanddergisi.manager.NotificationManager.Companion.NOTIFICATION_ID_CLOUD_MESSAGE
+import com.dormeno.semerkanddergisi.manager.NotificationManager.Companion.NOTIFICATION_ID_LISTEN_MAGAZINE
 import com.dormeno.semerkanddergisi.player.MagazinePlayerService
 import com.dormeno.semerkanddergisi.player.MagazinePlayerService.PlaybackEvent
 import com.dormeno.semerkanddergisi.service.MagazineAudioDownloadService
@@ -116,7 +118,7 @@ class ListenTest : AppTest() {
             .create().startCommand(0, 1).get()
         play { seen.isNotEmpty() }
         assertEquals(listOf(View.VISIBLE, 500, R.id.step_4), seen)  // 500 ms: the length of the page's p1.wav
-        val notification = waitFor { shadowOf(main.getSystemService(NotificationManager::class.java)).getNotification(2)?.contentView }
+        val notification = waitFor { shadowOf(main.getSystemService(NotificationManager::class.java)).getNotification(NOTIFICATION_ID_LISTEN_MAGAZINE)?.contentView }
         assertEquals("Kapak Konusu", notification.apply(main, FrameLayout(main)).findViewById<TextView>(R.id.textViewTitle)!!.text)
 
         reader.includePlayer.playerControlPlayPause.performClick()
@@ -192,7 +194,7 @@ class ListenTest : AppTest() {
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Yeni sayı").putExtra("message", "Mart sayısı çıktı")
         assertTrue(shadowOf(main.application).hasReceiverForIntent(push))
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().handleIntent(push)
-        val extras = waitFor { shadowOf(main.getSystemService(NotificationManager::class.java)).getNotification(3) }.extras
+        val extras = waitFor { shadowOf(main.getSystemService(NotificationManager::class.java)).getNotification(NOTIFICATION_ID_CLOUD_MESSAGE) }.extras
         assertEquals("Yeni sayı", extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Mart sayısı çıktı", extras.getString(Notification.EXTRA_TEXT))
     }
