@@ -25,6 +25,7 @@ import com.dormeno.semerkanddergisi.util.Hosts
 import com.dormeno.semerkanddergisi.util.OcfCrypto
 import com.dormeno.semerkanddergisi.util.StringUtility
 import com.dormeno.semerkanddergisi.util.ZipUtility
+import com.dormeno.semerkanddergisi.util.MAGAZINE_FILE_TYPE_NEW_EDITOR
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.BufferedInputStream
 import java.io.File
@@ -356,7 +357,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
             "${magazine.id}.${FilenameUtils.getExtension(magazineName(magazine))}")
         val output = FileSystemUtility.getFile(applicationContext,
             "magazines",
-            if (magazine.fileType == 2) "" else subDir)
+            if (magazine.fileType == MAGAZINE_FILE_TYPE_NEW_EDITOR) "" else subDir)
 
         try {
             if (input.exists()) {
@@ -532,7 +533,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
     private fun magazineName(magazine: Magazine): String {
 
         return when {
-            magazine.fileType == 2 -> {
+            magazine.fileType == MAGAZINE_FILE_TYPE_NEW_EDITOR -> {
                 magazine.fileName!!
             }
 

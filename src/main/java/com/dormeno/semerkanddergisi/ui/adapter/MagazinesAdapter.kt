@@ -9,6 +9,8 @@ import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.Magazine
 import com.dormeno.semerkanddergisi.databinding.ItemMagazinesBinding
 import com.dormeno.semerkanddergisi.ui.viewstate.MagazinesItemViewState
+import com.dormeno.semerkanddergisi.util.MAGAZINE_FILE_TYPE_MF_DIGITAL
+import com.dormeno.semerkanddergisi.util.MAGAZINE_FILE_TYPE_NEW_EDITOR
 import javax.inject.Inject
 
 class MagazinesAdapter @Inject constructor() : RecyclerView.Adapter<MagazinesAdapter.MagazineItemViewHolder>() {
@@ -50,7 +52,7 @@ class MagazinesAdapter @Inject constructor() : RecyclerView.Adapter<MagazinesAda
                 binding.progressDownloading.layoutParams = params
             }
             // File types 2 and 3 have no preview
-            if (magazine.fileType == 2 || magazine.fileType == 3) {
+            if (magazine.fileType == MAGAZINE_FILE_TYPE_NEW_EDITOR || magazine.fileType == MAGAZINE_FILE_TYPE_MF_DIGITAL) {
                 // Both branches set visibility because a holder can be bound again to a different
                 // magazine after the list is replaced.
                 binding.imageViewPreview.visibility = View.GONE

@@ -17,6 +17,8 @@ import com.dormeno.semerkanddergisi.ui.activity.MagazineEPubActivity
 import com.dormeno.semerkanddergisi.ui.activity.MainActivity
 import com.dormeno.semerkanddergisi.ui.viewmodel.MainViewModel
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
+import com.dormeno.semerkanddergisi.util.MAGAZINE_FILE_TYPE_MF_DIGITAL
+import com.dormeno.semerkanddergisi.util.MAGAZINE_FILE_TYPE_NEW_EDITOR
 import javax.inject.Inject
 import org.apache.commons.io.FilenameUtils
 
@@ -67,10 +69,10 @@ open class BaseFragment: Fragment() {
             intent.putExtra("arg_magazine", Gson().toJson(magazine))
             startActivity(intent)
 
-        } else if (magazine.fileType == 2) {
+        } else if (magazine.fileType == MAGAZINE_FILE_TYPE_NEW_EDITOR) {
             showFragment(MagazineFromEditorFragment.newInstance(magazine.magazineType!!.id, magazine.id, magazine.isPreview))
 
-        } else if (magazine.fileType == 3) {
+        } else if (magazine.fileType == MAGAZINE_FILE_TYPE_MF_DIGITAL) {
             showFragment(MagazineBrowserFragment.newInstance(magazine.id))
 
         } else {

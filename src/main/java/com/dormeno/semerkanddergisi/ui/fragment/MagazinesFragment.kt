@@ -19,6 +19,8 @@ import com.dormeno.semerkanddergisi.ui.adapter.EditorPicksAdapter
 import com.dormeno.semerkanddergisi.ui.adapter.MagazinesAdapter
 import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazinesViewModel
+import com.dormeno.semerkanddergisi.util.MAGAZINE_FILE_TYPE_MF_DIGITAL
+import com.dormeno.semerkanddergisi.util.MAGAZINE_FILE_TYPE_NEW_EDITOR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -157,7 +159,7 @@ class MagazinesFragment : Hilt_MagazinesFragment() {
         magazine?.let { magazineId = it.id }
         binding.collapsingToolbarLayout.title = magazine?.name
         // A web-link issue has no file to download.
-        binding.buttonDownload.visibility = if (magazine?.fileType == 3) View.GONE else View.VISIBLE
+        binding.buttonDownload.visibility = if (magazine?.fileType == MAGAZINE_FILE_TYPE_MF_DIGITAL) View.GONE else View.VISIBLE
         // Only an editor's issue with page audio can be listened to.
         binding.buttonListen.visibility =
                 if (magazine?.editorPageList?.any { it.soundUrl != null } == true) View.VISIBLE else View.GONE
@@ -170,7 +172,7 @@ class MagazinesFragment : Hilt_MagazinesFragment() {
     private fun read(magazine: Magazine, isPreview: Boolean) {
         magazine.isPreview = isPreview
         val isFileReady = if (isPreview) checkMagazinePreviewFile(magazine) else checkMagazineFile(magazine)
-        if (isFileReady || !canOpen(magazine) || magazine.fileType == 2 || magazine.fileType == 3) {
+        if (isFileReady || !canOpen(magazine) || magazine.fileType == MAGAZINE_FILE_TYPE_NEW_EDITOR || magazine.fileType == MAGAZINE_FILE_TYPE_MF_DIGITAL) {
             openMagazine(magazine)
         } else {
             magazineToOpen = magazine
