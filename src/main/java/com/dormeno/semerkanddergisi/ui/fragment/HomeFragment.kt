@@ -30,6 +30,8 @@ import com.dormeno.semerkanddergisi.ui.adapter.HomeMagazinesAdapter
 import com.dormeno.semerkanddergisi.ui.adapter.HomeSliderViewAdapter
 import com.dormeno.semerkanddergisi.ui.viewmodel.HomeViewModel
 import com.dormeno.semerkanddergisi.ui.viewstate.HomeViewState
+import com.dormeno.semerkanddergisi.util.SLIDER_HEIGHT_PX
+import com.dormeno.semerkanddergisi.util.SLIDER_WIDTH_PX
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -231,9 +233,9 @@ class HomeFragment : Hilt_HomeFragment() {
     private fun initSliderSize() {
         // For a 1080 px wide screen the ratio is 1080 / 1516 ≈ 0.7124, and 1252 * 0.7124 ≈ 891.9
         // truncates to a height of 891 px.
-        val screenRatio = abs(ScreenUtility.getScreenWidth() / 1516f)
+        val screenRatio = abs(ScreenUtility.getScreenWidth() / SLIDER_WIDTH_PX.toFloat())
         binding.includeSlider.imageSlider.layoutParams.height =
-            (1252 * screenRatio).toInt()
+            (SLIDER_HEIGHT_PX * screenRatio).toInt()
     }
 
     private fun initShowcase() {
