@@ -17,6 +17,8 @@ import com.dormeno.semerkanddergisi.databinding.FragmentLibraryBinding
 import com.dormeno.semerkanddergisi.manager.MainFragmentManager
 import com.dormeno.semerkanddergisi.ui.adapter.AppListItemAdapter
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazinesViewModel
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_DOWNLOADED_MAGAZINES
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_FAVORITES
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -75,7 +77,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
 
         // Item ids: 10 = downloaded magazines, 11 = favorite magazines
         val downloadedMagazinesListItem = AppListItem(
-            10,
+            APP_LIST_ITEM_ID_DOWNLOADED_MAGAZINES,
             resources.getString(R.string.app_list_item_downloaded_magazines),
             resources.getString(R.string.app_list_item_downloaded_magazines_desc),
             R.drawable.ic_library_downloaded_magazines,
@@ -85,7 +87,7 @@ class LibraryFragment : Hilt_LibraryFragment() {
         appDetailList.add(downloadedMagazinesListItem)
 
         val favoriteMagazinesListItem = AppListItem(
-            11,
+            APP_LIST_ITEM_ID_FAVORITES,
             resources.getString(R.string.app_list_item_favorite_magazines),
             resources.getString(R.string.app_list_item_favorite_magazines_desc),
             R.drawable.ic_library_favorite_magazines,
@@ -107,13 +109,13 @@ class LibraryFragment : Hilt_LibraryFragment() {
             override fun onItemClick(appListItem: AppListItem) {
                 // These cases match the ids given in createList. Any other id is ignored.
                 when (appListItem.id){
-                    10 -> {
+                    APP_LIST_ITEM_ID_DOWNLOADED_MAGAZINES -> {
                         mainActivity.fragmentManager.showFragment(
                             R.id.mainContainer,
                             DownloadedMagazinesFragment()
                         )
                     }
-                    11 -> {
+                    APP_LIST_ITEM_ID_FAVORITES -> {
                         mainActivity.fragmentManager.showFragment(
                             R.id.mainContainer,
                             FavoriteMagazinesFragment()

@@ -17,6 +17,12 @@ import com.dormeno.semerkanddergisi.data.model.AppListItem
 import com.dormeno.semerkanddergisi.databinding.FragmentMyAccountBinding
 import com.dormeno.semerkanddergisi.ui.adapter.AppListItemAdapter
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_DEVICE_MANAGER
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_SUBSCRIPTION
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_TERMS
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_UPDATE
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_VERSION
+import com.dormeno.semerkanddergisi.util.APP_LIST_ITEM_ID_WRITE_US
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +107,7 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             var title = resources.getString(R.string.app_info_subscriptions)
             var info = resources.getString(R.string.app_info_subscriptions_desc)
             var imageSrc = R.drawable.ic_app_info_subcriptions
-            var id = 1
+            var id = APP_LIST_ITEM_ID_SUBSCRIPTION
             var isShowable = true
             // The id is the key the click listener switches on, so changing a value here means
             // changing the matching branch below.
@@ -110,14 +116,14 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
             title = resources.getString(R.string.app_info_update)
             info = resources.getString(R.string.app_info_update_desc)
             imageSrc = R.drawable.ic_app_info_update
-            id = 2
+            id = APP_LIST_ITEM_ID_UPDATE
             isShowable = true
             appInfoList.add(AppListItem(id, title, info, imageSrc, isShowable))
 
             title = resources.getString(R.string.app_info_device_manager)
             info = resources.getString(R.string.app_info_device_manager_info)
             imageSrc = R.drawable.ic_app_info_update
-            id = 3
+            id = APP_LIST_ITEM_ID_DEVICE_MANAGER
             isShowable = true
             appInfoList.add(AppListItem(id, title, info, imageSrc, isShowable))
         }
@@ -125,21 +131,21 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
         var title = resources.getString(R.string.app_info_contact_us)
         var info = resources.getString(R.string.app_info_contact_us_desc)
         var imageSrc = R.drawable.ic_app_info_write_us
-        var id = 6
+        var id = APP_LIST_ITEM_ID_WRITE_US
         var isShowable = true
         appInfoList.add(AppListItem(id, title, info, imageSrc, isShowable))
 
         title = resources.getString(R.string.app_info_terms)
         info = resources.getString(R.string.app_info_terms_desc)
         imageSrc = R.drawable.ic_app_info_terms
-        id = 8
+        id = APP_LIST_ITEM_ID_TERMS
         isShowable = true
         appInfoList.add(AppListItem(id, title, info, imageSrc, isShowable))
 
         title = resources.getString(R.string.app_info_version)
         info = "2.5.0"
         imageSrc = R.drawable.ic_app_info_version
-        id = 9
+        id = APP_LIST_ITEM_ID_VERSION
         // The version row is marked not showable, unlike every other row.
         isShowable = false
         appInfoList.add(AppListItem(id, title, info, imageSrc, isShowable))
@@ -175,11 +181,11 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                 // Each id must match one assigned in createSettings.
                 when {
 
-                    appListItem.id == 1 -> {
+                    appListItem.id == APP_LIST_ITEM_ID_SUBSCRIPTION -> {
                         // Abonelikleriniz
                         showFragment(MySubscriptionsFragment())
                     }
-                    appListItem.id == 2 -> {
+                    appListItem.id == APP_LIST_ITEM_ID_UPDATE -> {
                         // Profilini güncelle
                         mainActivity.fragmentManager.showFragment(
                             R.id.mainContainer, UserProfileFragment(
@@ -190,16 +196,16 @@ class MyAccountFragment : Hilt_MyAccountFragment() {
                         )
                     }
 
-                    appListItem.id == 3 -> {
+                    appListItem.id == APP_LIST_ITEM_ID_DEVICE_MANAGER -> {
                         // Cihaz Yönetimi
                         mainActivity.fragmentManager.showFragment(
                             R.id.mainContainer, DeviceManagerFragment())
                     }
-                    appListItem.id == 6 -> {
+                    appListItem.id == APP_LIST_ITEM_ID_WRITE_US -> {
                         // Bize yaz
                         showFragment(AboutUsFragment())
                     }
-                    appListItem.id == 8 -> {
+                    appListItem.id == APP_LIST_ITEM_ID_TERMS -> {
                         // Kullanım koşulları
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data =
