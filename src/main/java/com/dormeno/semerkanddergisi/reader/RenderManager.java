@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
 import android.text.Html;
+import android.text.Layout;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -207,9 +208,8 @@ public class RenderManager {
 
                 AppCompatTextView childTextView = new AppCompatTextView(this.context);
 
-                if (Build.VERSION.SDK_INT >= 24) {
-                    // 0 is HYPHENATION_FREQUENCY_NONE.
-                    childTextView.setHyphenationFrequency(0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    childTextView.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
                 }
 
 
@@ -238,9 +238,8 @@ public class RenderManager {
                 childTextView.setGravity(view.getTextAlignment());
 
 
-                if (Build.VERSION.SDK_INT >= 23) {
-                    // 0 is BREAK_STRATEGY_SIMPLE.
-                    childTextView.setBreakStrategy(0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    childTextView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
                 }
 
 
@@ -319,8 +318,8 @@ public class RenderManager {
                     }
 
 
-                    if (Build.VERSION.SDK_INT >= 24) {
-                        childTextView.setHyphenationFrequency(0);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        childTextView.setHyphenationFrequency(Layout.HYPHENATION_FREQUENCY_NONE);
                     }
 
 
@@ -330,8 +329,8 @@ public class RenderManager {
                     childTextView.setTypeface(TypefaceManager.get(FileSystemUtility.INSTANCE.getFilePath(context, "magazines", this.directoryName) + view.getFontFileUrl()));
 
 
-                    if (Build.VERSION.SDK_INT >= 23) {
-                        childTextView.setBreakStrategy(0);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        childTextView.setBreakStrategy(Layout.BREAK_STRATEGY_SIMPLE);
                     }
 
 

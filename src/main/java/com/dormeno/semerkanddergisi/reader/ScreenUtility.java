@@ -27,7 +27,7 @@ public class ScreenUtility {
     public static float getDensityDpi() {
         // Example: density 2.0 gives 320. The DPI checks below match only exact buckets, so 2.625
         // (420) matches none.
-        return displayMetrics.density * 160;
+        return displayMetrics.density * DisplayMetrics.DENSITY_DEFAULT;
     }
 
     public static float getScreenWidth() {
@@ -119,7 +119,7 @@ public class ScreenUtility {
      */
     public static int getSoftButtonsBarHeight(AppCompatActivity context) {
         // getRealMetrics is only available with API 17 and +
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             DisplayMetrics metrics = new DisplayMetrics();
             context.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             int usableHeight = metrics.heightPixels;
