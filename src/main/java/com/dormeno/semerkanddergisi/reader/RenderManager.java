@@ -169,8 +169,8 @@ public class RenderManager {
             textViews.clear();
             this.root = new RelativeLayout(this.context);
 
-            RelativeLayout.LayoutParams LLParams = new RelativeLayout.LayoutParams((int) (magazineView.getWidth() * ratio), (int) (magazineView.getHeight() * ratio));
-            root.setLayoutParams(LLParams);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (magazineView.getWidth() * ratio), (int) (magazineView.getHeight() * ratio));
+            root.setLayoutParams(layoutParams);
             root.setBackgroundColor(magazineView.getBackgroundColor());
 
             return render(magazineView, root);
@@ -192,10 +192,10 @@ public class RenderManager {
                 RelativeLayout container = new RelativeLayout(this.context);
                 container.setBackgroundColor(view.getBackgroundColor());
 
-                RelativeLayout.LayoutParams LLParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * ratio), (int) (view.getHeight() * ratio));
-                LLParams.leftMargin = (int) (view.getX() * ratio);
-                LLParams.topMargin = (int) (view.getY() * ratio);
-                container.setLayoutParams(LLParams);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * ratio), (int) (view.getHeight() * ratio));
+                layoutParams.leftMargin = (int) (view.getX() * ratio);
+                layoutParams.topMargin = (int) (view.getY() * ratio);
+                container.setLayoutParams(layoutParams);
 
                 group.addView(container);
 
@@ -381,21 +381,21 @@ public class RenderManager {
 
                 child.setScaleType(view.getResizeMode());
 
-                RelativeLayout.LayoutParams LLParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
                 // Only images clamp negative coordinates to 0.
-                LLParams.leftMargin = (int) (Math.max(view.getX(), 0) * this.ratio);
-                LLParams.topMargin = (int) (Math.max(view.getY(), 0) * this.ratio);
-                child.setLayoutParams(LLParams);
+                layoutParams.leftMargin = (int) (Math.max(view.getX(), 0) * this.ratio);
+                layoutParams.topMargin = (int) (Math.max(view.getY(), 0) * this.ratio);
+                child.setLayoutParams(layoutParams);
                 group.addView(child);
 
             } else if (view.getType().equals("gallery")) {
 
                 RelativeLayout galleryLayout = new RelativeLayout(this.context);
 
-                RelativeLayout.LayoutParams galleryLLParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
-                galleryLLParams.leftMargin = (int) (view.getX() * this.ratio);
-                galleryLLParams.topMargin = (int) (view.getY() * this.ratio);
-                galleryLayout.setLayoutParams(galleryLLParams);
+                RelativeLayout.LayoutParams galleryLayoutParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
+                galleryLayoutParams.leftMargin = (int) (view.getX() * this.ratio);
+                galleryLayoutParams.topMargin = (int) (view.getY() * this.ratio);
+                galleryLayout.setLayoutParams(galleryLayoutParams);
                 group.addView(galleryLayout);
 
                 MagazineViewPager pagerLayout = new MagazineViewPager(this.context);
@@ -422,12 +422,12 @@ public class RenderManager {
                 indicator.setViewPager(pagerLayout);
                 galleryLayout.addView(indicator);
 
-                RelativeLayout.LayoutParams indicatorLLParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                indicatorLLParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                RelativeLayout.LayoutParams indicatorLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                indicatorLayoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 // Places the indicator 50 px, unscaled, above the gallery bottom. Example: 400 ×
                 // 1.5 = 600, so 550.
-                indicatorLLParams.topMargin = (int) (view.getHeight() * this.ratio) - 50;
-                indicator.setLayoutParams(indicatorLLParams);
+                indicatorLayoutParams.topMargin = (int) (view.getHeight() * this.ratio) - 50;
+                indicator.setLayoutParams(indicatorLayoutParams);
 
 
             } else if (view.getType().equals("sound")) {
@@ -435,10 +435,10 @@ public class RenderManager {
                 View child = new View(this.context);
                 child.setBackgroundColor(view.getBackgroundColor());
 
-                RelativeLayout.LayoutParams LLParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
-                LLParams.leftMargin = (int) (view.getX() * this.ratio);
-                LLParams.topMargin = (int) (view.getY() * this.ratio);
-                child.setLayoutParams(LLParams);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
+                layoutParams.leftMargin = (int) (view.getX() * this.ratio);
+                layoutParams.topMargin = (int) (view.getY() * this.ratio);
+                child.setLayoutParams(layoutParams);
 
                 group.addView(child);
 
@@ -461,10 +461,10 @@ public class RenderManager {
 
                 child.setBackgroundColor(view.getBackgroundColor());
 
-                RelativeLayout.LayoutParams LLParams = new RelativeLayout.LayoutParams(width, height);
-                LLParams.leftMargin = (int) (view.getX() * this.ratio);
-                LLParams.topMargin = (int) (view.getY() * this.ratio);
-                child.setLayoutParams(LLParams);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
+                layoutParams.leftMargin = (int) (view.getX() * this.ratio);
+                layoutParams.topMargin = (int) (view.getY() * this.ratio);
+                child.setLayoutParams(layoutParams);
                 group.addView(child);
 
 
@@ -479,11 +479,11 @@ public class RenderManager {
 
                 View child = new View(this.context);
 
-                RelativeLayout.LayoutParams LLParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
-                LLParams.leftMargin = (int) (view.getX() * this.ratio);
-                LLParams.rightMargin = (int) (view.getX() * this.ratio);
-                LLParams.topMargin = (int) (view.getY() * this.ratio);
-                child.setLayoutParams(LLParams);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) (view.getWidth() * this.ratio), (int) (view.getHeight() * this.ratio));
+                layoutParams.leftMargin = (int) (view.getX() * this.ratio);
+                layoutParams.rightMargin = (int) (view.getX() * this.ratio);
+                layoutParams.topMargin = (int) (view.getY() * this.ratio);
+                child.setLayoutParams(layoutParams);
 
                 group.addView(child);
 
