@@ -199,7 +199,7 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
         )
         // The notification is built in a coroutine, so playback starts without waiting for the
         // neighbour lookups.
-        createRemoveViews(articleModel)
+        createRemoteViews(articleModel)
 
         val dataSourceFactory =
             DefaultDataSourceFactory(this, Util.getUserAgent(this, "exoPlayerSample"))
@@ -223,7 +223,7 @@ class MagazineAudioService : Hilt_MagazineAudioService() {
             .sendBroadcast(Intent(ACTION_STOP))
     }
 
-    private fun createRemoveViews(articleModel: Article) {
+    private fun createRemoteViews(articleModel: Article) {
 
         val intentPrevious = Intent(this, javaClass)
         val intentForward = Intent(this, javaClass)

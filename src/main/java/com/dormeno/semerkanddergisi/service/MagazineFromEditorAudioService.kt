@@ -89,7 +89,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
         notificationBuilder = notificationManager.createMediaPlayerNotificationBuilder()
 
         // A foreground service has to post its notification soon after starting. Id 2 is reused in
-        // createRemoveViews, so that update replaces this notification rather than adding a second
+        // createRemoteViews, so that update replaces this notification rather than adding a second
         // one.
         startForeground(NotificationManager.NOTIFICATION_ID_LISTEN_MAGAZINE, notificationBuilder.build())
 
@@ -174,7 +174,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
 
     private fun play(editorPagesJson: String, position: Int) {
         val editorPageList: List<EditorPage> = Gson().fromJson(editorPagesJson, object: TypeToken<List<EditorPage>>(){}.type)
-        createRemoveViews(editorPageList, position)
+        createRemoteViews(editorPageList, position)
 
         val defaultDataSourceFactory = DefaultDataSourceFactory(this, Util.getUserAgent(
             this, "exoPlayerSample"
@@ -197,7 +197,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
 
     ////////////////////////////////////////////////// NOTIFICATION //////////////////////////////////////////////////
 
-    private fun createRemoveViews(editorPageList: List<EditorPage>, position: Int) {
+    private fun createRemoteViews(editorPageList: List<EditorPage>, position: Int) {
 
         val intentForward = Intent(this, javaClass)
         val intentPrevious = Intent(this, javaClass)
@@ -208,7 +208,7 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
         // lifecycleScope runs on the main thread and is cancelled when the service is destroyed.
         lifecycleScope.launch {
             // position must index into editorPageList, or this throws.
-            val editorPageAct = editorPageList[position]
+            val currentEditorPage = editorPageList[position]
             var editorPageForward: EditorPage? = null
             var editorPagePrevious: EditorPage? = null
 
@@ -232,9 +232,9 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
             }
 
             val remoteViews = RemoteViews(packageName, R.layout.notification_player).also {
-                it.setTextViewText(R.id.textViewTitle, editorPageAct.name)
-                it.setTextViewText(R.id.textViewSubTitle, editorPageAct.subtitle)
-                it.setTextViewText(R.id.textViewAuthor, editorPageAct.author)
+                it.setTextViewText(R.id.textViewTitle, currentEditorPage.name)
+                it.setTextViewText(R.id.textViewSubTitle, currentEditorPage.subtitle)
+                it.setTextViewText(R.id.textViewAuthor, currentEditorPage.author)
                 // For e-pub audio the previous and forward buttons are hidden but still configured
                 // below.
                 if (audioType == PARAM_AUDIO_TYPE_E_PUB) {
@@ -295,13 +295,13 @@ class MagazineFromEditorAudioService: Hilt_MagazineFromEditorAudioService() {
     private fun startProgressTimer() {
         // One Intent is reused, and its progress extra is overwritten on each tick.
         val intentProgress = Intent(ACTION_PLAYER_PROGRESS)
-        val mInstance = LocalBroadcastManager.getInstance(applicationContext)
+        val broadcastManager = LocalBroadcastManager.getInstance(applicationContext)
         progressJob = lifecycleScope.launch {
             // Sends the content position in milliseconds once per second until play starts a new
             // source or lifecycleScope is cancelled in onDestroy.
             while (true) {
                 intentProgress.putExtra(PARAM_PLAYER_PROGRESS, exoPlayer.contentPosition)
-                mInstance.sendBroadcast(intentProgress)
+                broadcastManager.sendBroadcast(intentProgress)
                 delay(1000)
             }
         }
