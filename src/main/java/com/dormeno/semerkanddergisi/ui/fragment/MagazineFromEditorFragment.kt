@@ -87,7 +87,7 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
         setHasOptionsMenu(true)
 
         mainViewModel.currentFragmentLiveData.postValue(this)
-        viewModel.getM(magazineId)
+        viewModel.getMagazineCacheWithUpdate(magazineId)
     }
 
     override fun onResume() {
@@ -166,8 +166,8 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
                 // The play button shows only when the selected page has a non-empty sound URL.
-                val editorPage = magazine.editorPageList?.get(position)?.soundUrl
-                if (!editorPage.isNullOrEmpty()) {
+                val soundUrl = magazine.editorPageList?.get(position)?.soundUrl
+                if (!soundUrl.isNullOrEmpty()) {
                     binding.imageButtonPlay.visibility = View.VISIBLE
                 } else {
                     binding.imageButtonPlay.visibility = View.GONE

@@ -35,7 +35,7 @@ class MagazineViewModel(val magazineRepository: MagazineRepository) : ViewModel(
         }
     }
 
-    fun getM(magazineId: Int) {
+    fun getMagazineCacheWithUpdate(magazineId: Int) {
         viewModelScope.launch {
             val magazineCache = magazineRepository.getMagazineCache(magazineId)
 
