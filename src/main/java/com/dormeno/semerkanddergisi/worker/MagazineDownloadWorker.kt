@@ -72,12 +72,12 @@ class MagazineDownloadWorker @WorkerInject constructor(
                     createForegroundNotification().build(),
                 )
             )
-            val string = inputData.getString(PARAM_NOTIFICATION_MAGAZINE)
+            val magazineJson = inputData.getString(PARAM_NOTIFICATION_MAGAZINE)
             SharedPrefsUtility.setStringPreference(applicationContext, PREF_REQUEST_ID, "")
             SharedPrefsUtility.setIntegerPreference(applicationContext, "PREF_DOWNLOADING_MAGAZINE_POSITION", 0)
 
-            if (string != null) {
-                startDownload(string)
+            if (magazineJson != null) {
+                startDownload(magazineJson)
             }
             result
         }
@@ -235,18 +235,18 @@ class MagazineDownloadWorker @WorkerInject constructor(
             if (magazineFileType == "epub") {
                 val opfFile = File(targetDecompressedFolder, "OEBPS/content.opf")
                 val dBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-                val doc1 = getDoc(dBuilder, opfFile)
+                val opfDocument = getDoc(dBuilder, opfFile)
 
-                val metadata = doc1.getElementsByTagName("metadata").item(0) as Element
+                val metadata = opfDocument.getElementsByTagName("metadata").item(0) as Element
                 val idElement = metadata.getElementsByTagName("dc:identifier").item(0)
 
                 val bytes = OcfCrypto.generateKey(idElement.textContent)
 
-                val doc2 = getDoc(
+                val encryptionDocument = getDoc(
                     dBuilder,
                     File(targetDecompressedFolder, "META-INF/encryption.xml")
                 )
-                val nodeList = doc2.getElementsByTagName("enc:EncryptedData")
+                val nodeList = encryptionDocument.getElementsByTagName("enc:EncryptedData")
 
                 for (idx in 0 until nodeList.length) {
                     val encryptedData = nodeList.item(idx) as Element

@@ -79,7 +79,7 @@ interface ApiService {
     @POST("/api/auth/login")
     fun login(
         @Field("grant_type") grantType: String,
-        @Field("refresh_token") password: String?
+        @Field("refresh_token") refreshToken: String?
     ): Call<LoginResult>
 
     @FormUrlEncoded

@@ -13,13 +13,13 @@ class HttpRequestInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // newBuilder copies method, headers and body, so only the URL is set again.
         val originalRequest = chain.request()
-        val requestBuilder = originalRequest.newBuilder()
+        val request = originalRequest.newBuilder()
             .url(originalRequest.url)
             .build()
         // Headers (e.g. Authorization) are left out of the log
-        Timber.d("${requestBuilder.method} ${requestBuilder.url}")
+        Timber.d("${request.method} ${request.url}")
         // The request passed on is the rebuilt one, with the original headers.
-        return chain.proceed(requestBuilder)
+        return chain.proceed(request)
     }
 
 }

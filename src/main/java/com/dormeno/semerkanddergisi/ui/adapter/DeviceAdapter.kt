@@ -64,9 +64,9 @@ class DeviceAdapter @Inject constructor() :
     /**
      * Copies into the adapter's own list and redraws all rows. There is no per-item update.
      */
-    fun setDeviceList(countryCodeList: List<Device>) {
+    fun setDeviceList(devices: List<Device>) {
         deviceList.clear()
-        deviceList.addAll(countryCodeList)
+        deviceList.addAll(devices)
         notifyDataSetChanged()
     }
 
@@ -78,8 +78,8 @@ class DeviceAdapter @Inject constructor() :
         return super.getItemViewType(position)
     }
 
-    fun setItemRemoveListener(itemClickListener: ItemRemoveListener?) {
-        this.itemRemoveListener = itemClickListener
+    fun setItemRemoveListener(itemRemoveListener: ItemRemoveListener?) {
+        this.itemRemoveListener = itemRemoveListener
     }
 
     interface ItemRemoveListener {

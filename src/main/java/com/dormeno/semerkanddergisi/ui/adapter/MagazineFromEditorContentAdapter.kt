@@ -23,12 +23,12 @@ class MagazineFromEditorContentAdapter @Inject constructor() : RecyclerView.Adap
             }
         }
 
-        fun bind(article: EditorPage) {
+        fun bind(editorPage: EditorPage) {
             // Text is set directly here rather than through data binding, so no
             // executePendingBindings call is needed. Position 0 shows as 1.
             binding.textViewRow.text = (adapterPosition + 1).toString()
-            binding.textViewTitle.text = article.name
-            binding.textViewSubTitle.text = article.subtitle
+            binding.textViewTitle.text = editorPage.name
+            binding.textViewSubTitle.text = editorPage.subtitle
         }
     }
 
@@ -54,9 +54,9 @@ class MagazineFromEditorContentAdapter @Inject constructor() : RecyclerView.Adap
     /**
      * Replaces the whole list and redraws every row; an empty list leaves the adapter empty.
      */
-    fun setEditorPageList(articleList: List<EditorPage>) {
+    fun setEditorPageList(editorPages: List<EditorPage>) {
         this.editorPageList.clear()
-        this.editorPageList.addAll(articleList)
+        this.editorPageList.addAll(editorPages)
         notifyDataSetChanged()
     }
 

@@ -96,11 +96,11 @@ class TrackAdapter @Inject constructor(): RecyclerView.Adapter<TrackAdapter.View
         holder.bind(mutableTrackList[position])
     }
 
-    fun setTrackList(countryCodeList: List<EditorPageTrack>) {
+    fun setTrackList(tracks: List<EditorPageTrack>) {
         // The entries are copied, so later changes to the caller's list do not reach the adapter
         // until it is set again.
         this.mutableTrackList.clear()
-        this.mutableTrackList.addAll(countryCodeList)
+        this.mutableTrackList.addAll(tracks)
         notifyDataSetChanged()
     }
 

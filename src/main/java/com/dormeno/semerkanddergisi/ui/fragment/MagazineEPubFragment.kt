@@ -346,9 +346,9 @@ class MagazineEPubFragment : Hilt_MagazineEPubFragment() {
         val items = manifest.getElementsByTagName("item")
         val ePubPages = ArrayList<String>()
         for (i in 0 until items.length) {
-            val element2 = items.item(i) as Element
-            if (pageRefs.contains(element2.getAttribute("id"))) {
-                val href = "OEBPS/${element2.getAttribute("href")}"
+            val itemElement = items.item(i) as Element
+            if (pageRefs.contains(itemElement.getAttribute("id"))) {
+                val href = "OEBPS/${itemElement.getAttribute("href")}"
                 ePubPages.add("file://${File(directory, href).absolutePath}")
             }
         }

@@ -106,18 +106,18 @@ class RegisterSMSFragment : Hilt_RegisterSMSFragment() {
 				(viewModel.gsmNumberLiveData.value!!).replace(" ", "")
 		// Null on devices without Bluetooth. An empty name falls back to Build.MODEL.
 		val name = BluetoothAdapter.getDefaultAdapter()?.name ?: ""
-		val deviceModel = if (resources.getBoolean(R.bool.isTablet)) "tablet" else "phone"
-		val uuid = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
+		val deviceType = if (resources.getBoolean(R.bool.isTablet)) "tablet" else "phone"
+		val deviceId = Settings.Secure.getString(requireContext().contentResolver, Settings.Secure.ANDROID_ID)
 		val deviceName = Build.MODEL
 
 		viewModel.login(
 			number,
 			"password",
 			"YOUR_CLIENT_SECRET",
-			uuid,
+			deviceId,
 			Build.MODEL,
 			name.ifEmpty { deviceName },
-			deviceModel,
+			deviceType,
 			"android",
 			code
 		)

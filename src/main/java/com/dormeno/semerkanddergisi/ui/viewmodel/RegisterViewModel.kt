@@ -104,14 +104,14 @@ class RegisterViewModel(private val authenticationRepository: AuthenticationRepo
                 val lastDotIndex = loginResult.accessToken?.lastIndexOf('.') ?: 0
                 // Keeping the trailing dot leaves "header.payload.", the unsigned form
                 // parseClaimsJwt accepts; for example "a.b.c" becomes "a.b.".
-                val keyArrayByte =
+                val unsignedToken =
                     loginResult.accessToken?.substring(0, lastDotIndex + 1)
 
                 // Up to one hour (60 * 60 = 3600 seconds) of clock skew is tolerated when expiry
                 // and not-before times are checked.
                 val claims = Jwts.parser()
                     .setAllowedClockSkewSeconds(60 * 60)
-                    .parseClaimsJwt(keyArrayByte)
+                    .parseClaimsJwt(unsignedToken)
                     .getBody() as Claims
 
                 val name: String =
