@@ -216,7 +216,6 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
 
             try {
                 val data = ByteArray(1024 * 8)
-                val currentFile: File = outputFile
 
                 val response: Response = client.newCall(request).execute()
                 if (!response.isSuccessful) {
@@ -259,7 +258,7 @@ class MagazineAudioDownloadService : Hilt_MagazineAudioDownloadService() {
                 // Appending when downloadedBytes > 0 keeps the earlier part of a resumed file; on
                 // a fresh start (0 bytes) the file is truncated.
                 output =
-                    FileOutputStream(currentFile, downloadedBytes > 0) // append to old file if retrying
+                    FileOutputStream(outputFile, downloadedBytes > 0) // append to old file if retrying
 
                 var lastProgressLongDate: Long = 0
                 val processIntent = Intent(ACTION_SERVICE_PROGRESS)

@@ -273,8 +273,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
 
             inputStream = response.body!!.byteStream()
 
-            val fos = FileOutputStream(output, downloadedBytes > 0)
-            outputStream = fos
+            outputStream = FileOutputStream(output, downloadedBytes > 0)
 
             val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var read = inputStream.read(buffer)
@@ -423,7 +422,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
                     val dir = FileSystemUtility.getDirectoryPath(applicationContext, "magazines") + File.separator + subDir
 
                     val jsonFile = File("$dir/metadata.json")
-                    val jsonString: String = DataUtility.getString(applicationContext, jsonFile.path.toString())
+                    val jsonString: String = DataUtility.getString(applicationContext, jsonFile.path)
 
                     val json = JSONObject(jsonString)
                     val articles = Gson().fromJson(json.getString("pages"), Array<Article>::class.java)
@@ -434,7 +433,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
                         if (!isInsideDirectory(File(dir), articleFile)) {
                             continue
                         }
-                        val articleData = DataUtility.getString(applicationContext, articleFile.path.toString())
+                        val articleData = DataUtility.getString(applicationContext, articleFile.path)
 
                         article.text = StringUtility.removeUTF8BOM(articleData)
                         article.magazineId = magazine.id
@@ -491,8 +490,7 @@ class MagazineDownloadService : Hilt_MagazineDownloadService() {
                 val responseBody: ResponseBody = response.body!!
 
                 inputStream = responseBody.byteStream()
-                val fos = FileOutputStream(file)
-                outputStream = fos
+                outputStream = FileOutputStream(file)
 
                 while (true) {
                     val read: Int = inputStream.read(buffer)

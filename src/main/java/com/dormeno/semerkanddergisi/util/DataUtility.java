@@ -91,8 +91,7 @@ public class DataUtility {
                 e.printStackTrace();
             }
         }
-        String xml = stringBuffer.toString();
-        return xml;
+        return stringBuffer.toString();
     }
 
     // Load from file

@@ -68,8 +68,7 @@ object FileSystemUtility {
     }
 
     fun getFilesPath(): String{
-        val directoryPath = Environment.getExternalStorageDirectory().path + "/Android/data/com.example.reader/files/"
-        return directoryPath
+        return Environment.getExternalStorageDirectory().path + "/Android/data/com.example.reader/files/"
     }
 
     /**

@@ -276,7 +276,7 @@ class MagazineDownloadWorker @WorkerInject constructor(
 
                 val file = File("$mFolder/metadata.json")
 
-                val jsonString: String = DataUtility.getString(applicationContext, file.path.toString())
+                val jsonString: String = DataUtility.getString(applicationContext, file.path)
                 val jsonObject = JSONObject(jsonString)
 
                 val articlesArray = jsonObject.getString("pages")
@@ -287,7 +287,7 @@ class MagazineDownloadWorker @WorkerInject constructor(
                         continue
                     }
                     article.let {
-                        it.text = StringUtility.removeUTF8BOM(DataUtility.getString(applicationContext, file.path.toString()))
+                        it.text = StringUtility.removeUTF8BOM(DataUtility.getString(applicationContext, file.path))
                         it.magazineId = magazine.id
                         it.isPreview = magazine.isPreview
                     }

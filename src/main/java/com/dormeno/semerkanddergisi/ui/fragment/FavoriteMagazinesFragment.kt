@@ -94,7 +94,7 @@ class FavoriteMagazinesFragment : Hilt_FavoriteMagazinesFragment() {
         viewModel.publicationsLiveData.observe(viewLifecycleOwner) { state ->
             binding.viewState = state
 
-            val list = state.publicationsResource.data as List<Magazine>?
+            val list = state.publicationsResource.data
             list?.let {
                 // The selection is matched by id, not by object identity, so it carries over to
                 // any list the view model delivers. An empty selection leaves every isSelected

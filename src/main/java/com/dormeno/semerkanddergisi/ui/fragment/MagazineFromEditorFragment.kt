@@ -304,7 +304,7 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
             R.id.menuContent -> {
                 // This opens the content list for the magazineId argument, not for the loaded
                 // magazine.
-                showFragment(MagazineFromEditorContentFragment.newInstance(magazineId) as BaseFragment)
+                showFragment(MagazineFromEditorContentFragment.newInstance(magazineId))
                 true
             }
             R.id.menuDownload -> {

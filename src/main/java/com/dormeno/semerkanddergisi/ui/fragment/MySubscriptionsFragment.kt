@@ -61,9 +61,7 @@ class MySubscriptionsFragment : Hilt_MySubscriptionsFragment() {
 		// only after this method has returned.
 		mainViewModel.currentFragmentLiveData.postValue(this)
 
-		val activity = mainActivity
-
-		activity.setSupportActionBar(binding.toolbar)
+		mainActivity.setSupportActionBar(binding.toolbar)
 		// Blanked so the toolbar shows no title text.
 		mainActivity.supportActionBar!!.title = ""
 

@@ -102,7 +102,7 @@ class RegisterSMSFragment : Hilt_RegisterSMSFragment() {
 		// Requires both the validation code and the phone number to be set, or this throws.
 		val code = viewModel.validationCode.value!!
 		// Spaces are stripped, so code "90" with "555 123 4567" becomes "905551234567".
-		val number = (viewModel.countryCodeLiveData.value as String?) +
+		val number = viewModel.countryCodeLiveData.value +
 				(viewModel.gsmNumberLiveData.value!!).replace(" ", "")
 		// Null on devices without Bluetooth. An empty name falls back to Build.MODEL.
 		val name = BluetoothAdapter.getDefaultAdapter()?.name ?: ""
@@ -150,7 +150,7 @@ class RegisterSMSFragment : Hilt_RegisterSMSFragment() {
 		)
 
 		// Rebuilt the same way as the number sent in login.
-		val countryCode = viewModel.countryCodeLiveData.value as String?
+		val countryCode = viewModel.countryCodeLiveData.value
 		val phoneNumber = viewModel.gsmNumberLiveData.value!!.replace(" ", "")
 		val gsmNumber = countryCode + phoneNumber
 

@@ -60,7 +60,7 @@ class SmsLoginFragment : Hilt_SmsLoginFragment(){
             EventObserver { viewState ->
                 hideKeyboard()
                 if (viewState.requestCodeResource.status == Status.SUCCESS) {
-                    showFragment(SmsCodeFragment.newInstance(viewModel.phoneNumber) as BaseFragment)
+                    showFragment(SmsCodeFragment.newInstance(viewModel.phoneNumber))
                     // Reset before binding so the layout shows the initial state, not the success
                     // state, after moving to the code screen.
                     viewState.requestCodeResource = Resource.init()

@@ -7,7 +7,6 @@ import com.dormeno.semerkanddergisi.Event
 import com.dormeno.semerkanddergisi.data.model.LoginResult
 import com.dormeno.semerkanddergisi.data.repository.AuthenticationRepository
 import com.dormeno.semerkanddergisi.ui.viewstate.RegisterViewState
-import io.jsonwebtoken.Claims
 import io.jsonwebtoken.Jwts
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -112,7 +111,7 @@ class RegisterViewModel(private val authenticationRepository: AuthenticationRepo
                 val claims = Jwts.parser()
                     .setAllowedClockSkewSeconds(60 * 60)
                     .parseClaimsJwt(unsignedToken)
-                    .getBody() as Claims
+                    .getBody()
 
                 val name: String =
                     claims["http://schemas.xmlsoap.org/ws/2005/05/identity/claims/givenname"]?.toString().orEmpty()

@@ -229,7 +229,7 @@ class SmsLoginViewModel(
                     // 3600-second skew throws into the outer catch.
                     val claimsJws = Jwts.parser().setAllowedClockSkewSeconds(60 * 60 * 1)
                         .parseClaimsJwt(claimsString)
-                    claims = claimsJws.body as Claims
+                    claims = claimsJws.body
                     // A missing claim becomes the text "null", because toString is called on a
                     // null value.
                     loginResult.name =
