@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.util.Base64
 
-/** Jobs 8 to 10: SMS login and the device limit, profile, device manager, My Account, About us, token refresh. */
+/** SMS login and the device limit, profile, device manager, My Account, About us, token refresh. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTest : AppTest() {
@@ -47,7 +47,7 @@ class AccountTest : AppTest() {
 
     // A device always has an ANDROID_ID, which the login sends; Robolectric sets none.
     @Before
-    fun device() { Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "i5-phone") }
+    fun device() { Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-phone") }
 
     @After
     fun reset() { StubServer.codeIntervalSeconds = 60; StubServer.tokenSeconds = 3600 }
@@ -168,7 +168,7 @@ class AccountTest : AppTest() {
         waitFor { main.view(R.id.buttonLogin).isShown }
         main.view(R.id.buttonLogin).performClick()
         waitFor { main.currentFragment() is UserProfileFragment }
-        assertEquals(listOf("pc", "i5-phone"), devicesAtServer("+905550000020"))
+        assertEquals(listOf("pc", "test-phone"), devicesAtServer("+905550000020"))
     }
 
     @Test
@@ -195,7 +195,7 @@ class AccountTest : AppTest() {
         waitFor { devices.adapter!!.itemCount == 2 }
         devices.row(0).findViewById<View>(R.id.buttonRemove)!!.performClick()
         waitFor { devices.row(0).findViewById<View>(R.id.buttonRemove)!!.visibility == View.INVISIBLE }
-        assertEquals(listOf("i5-phone"), devicesAtServer("+905550000040"))
+        assertEquals(listOf("test-phone"), devicesAtServer("+905550000040"))
     }
 
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 3 to 7: Home, a type's magazines list, Publications, Library and My subscriptions. */
+/** Home, a type's magazines list, Publications, Library and My subscriptions. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowseTest : AppTest() {
@@ -49,9 +49,9 @@ class BrowseTest : AppTest() {
 
     /** The type and issue of the magazines list shown next; back returns to the screen before. */
     private fun MainActivity.openedList(): Pair<Int, Int> {
-        val list = waitFor { (currentFragment() as? MagazinesFragment)?.takeIf { recyclerCount(R.id.recyclerViewMagazines) > 0 } }.requireArguments()
+        val args = waitFor { (currentFragment() as? MagazinesFragment)?.takeIf { recyclerCount(R.id.recyclerViewMagazines) > 0 } }.requireArguments()
         onBackPressed()
-        return list.getInt("typeId") to list.getInt("magazineId")
+        return args.getInt("typeId") to args.getInt("magazineId")
     }
 
     @Test
@@ -81,11 +81,11 @@ class BrowseTest : AppTest() {
         val main = startApp()
         main.tap(R.id.recyclerViewFreeMagazines, 1)
         waitFor { main.recyclerCount(R.id.recyclerViewMagazines) == 2 && main.recyclerCount(R.id.recyclerViewEditorPicks) == 2 }
-        save(main, "i4-magazines")
+        save(main, "magazines")
         main.findViewById<View>(R.id.buttonRead)!!.performClick()
-        var job = shadowOf(main).nextStartedService
-        assertEquals(MagazineDownloadService::class.java.name to "action_service_download", job.component!!.className to job.action)
-        assertEquals(101, job.magazine().id)
+        var started = shadowOf(main).nextStartedService
+        assertEquals(MagazineDownloadService::class.java.name to "action_service_download", started.component!!.className to started.action)
+        assertEquals(101, started.magazine().id)
         // Without a token the paid issue 102 is not downloaded: its list shows again
         main.tap(R.id.recyclerViewMagazines, 0)
         var screens = main.supportFragmentManager.backStackEntryCount
@@ -98,9 +98,9 @@ class BrowseTest : AppTest() {
         waitFor { (main.currentFragment() as? MagazinesFragment)?.requireArguments()?.getInt("typeId") == 2 && main.findViewById<View>(R.id.buttonListen)?.isShown == true && main.recyclerCount(R.id.recyclerViewMagazines) == 2 }
         // Without a token the bought issue plays only its preview page
         main.findViewById<View>(R.id.buttonListen)!!.performClick()
-        job = shadowOf(main).nextStartedService
-        assertEquals(MagazinePlayerService::class.java.name to "action_service_play", job.component!!.className to job.action)
-        assertEquals(listOf(1031), Gson().fromJson(job.getStringExtra("param_track_list"), Array<EditorPageTrack>::class.java).map { it.editorPage.id })
+        started = shadowOf(main).nextStartedService
+        assertEquals(MagazinePlayerService::class.java.name to "action_service_play", started.component!!.className to started.action)
+        assertEquals(listOf(1031), Gson().fromJson(started.getStringExtra("param_track_list"), Array<EditorPageTrack>::class.java).map { it.editorPage.id })
         // Without a token the bought issue does not open: its list shows again
         screens = main.supportFragmentManager.backStackEntryCount
         main.findViewById<View>(R.id.buttonRead)!!.performClick()
@@ -108,7 +108,7 @@ class BrowseTest : AppTest() {
     }
 
     /** Signs in the stand-in's user (who bought issue 103) and returns the access token. */
-    private fun login() = signIn("i4").accessToken!!
+    private fun login() = signIn("browse-test").accessToken!!
 
     private fun likedOnServer(token: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "/api/mobile/issue/like")
         .header("Authorization", "Bearer $token").build()).execute().body!!.string()
@@ -134,7 +134,7 @@ class BrowseTest : AppTest() {
         waitFor { main.recyclerCount(R.id.recyclerViewPublications) == 4 }
         main.filter(2, 3)
         waitFor { main.recyclerCount(R.id.recyclerViewPublications) == 2 }
-        save(main, "i4-publications")
+        save(main, "publications")
         main.tap(R.id.recyclerViewPublications, 0, R.id.imageViewAddFavorite)
         waitFor { likedOnServer(token).contains("\"issueId\":103") }
         main.tap(R.id.recyclerViewPublications, 0, R.id.imageViewAddFavorite)

@@ -50,7 +50,7 @@ import java.net.URL
 import java.time.Duration
 import java.util.zip.ZipInputStream
 
-/** Job 16 (page audio, the editor's issue player, track download) and job 17 (push messages). */
+/** Page audio, the editor's issue player, track download, and push messages. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ListenTest : AppTest() {
@@ -105,8 +105,8 @@ class ListenTest : AppTest() {
         }
         db.close()
         waitFor { main.recyclerCount(R.id.recyclerViewFreeMagazines) == 2 }
-        val i = (main.currentFragment() as HomeFragment).freeMagazinesAdapter.magazineList.indexOfFirst { it.id == 101 }
-        main.findViewById<RecyclerView>(R.id.recyclerViewFreeMagazines)!!.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        val position = (main.currentFragment() as HomeFragment).freeMagazinesAdapter.magazineList.indexOfFirst { it.id == 101 }
+        main.findViewById<RecyclerView>(R.id.recyclerViewFreeMagazines)!!.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val reader = waitFor { main.currentFragment() as? MagazineFragment }.binding
         waitFor { reader.imageButtonPlay.isShown }
         val seen = mutableListOf<Any>()  // the bars as the play broadcast leaves them

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs 11 to 15: an issue downloads through MagazineDownloadService and each kind of issue reads. */
+/** An issue downloads through MagazineDownloadService and each kind of issue reads. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReadTest : AppTest() {
@@ -71,7 +71,7 @@ class ReadTest : AppTest() {
         var reader = waitFor { main.currentFragment() as? MagazineFragment }
         fun shows(text: String) = waitFor { reader.childFragmentManager.fragments.any { it is ArticleFragment && it.isResumed && it.view!!.texts().contains(text) } }
         shows("Kapak Konusu")
-        save(main, "6-page")
+        save(main, "page")
         main.findViewById<ViewPager2>(R.id.viewPagerMagazine)!!.currentItem = 1
         shows("Söyleşi")
 
@@ -83,7 +83,7 @@ class ReadTest : AppTest() {
 
         main.menu(R.id.menuContent)
         waitFor { main.currentFragment() is MagazineContentFragment && main.recyclerCount(R.id.recyclerViewArticles) == 2 }
-        save(main, "6-contents")
+        save(main, "contents")
         main.tap(R.id.recyclerViewArticles, 0)
         waitFor { main.currentFragment() === reader }
         shows("Kapak Konusu")

@@ -49,7 +49,7 @@ public class StubServer {
     private static final Pattern HOSTS = Pattern.compile("/(files|media|panel|audio)(/.*)");
 
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-    private final Key key = Keys.secretKeyFor(SignatureAlgorithm.HS256);
+    private final Key signingKey = Keys.secretKeyFor(SignatureAlgorithm.HS256);
     private final Random random = new Random(42);
     private final Map<String, User> users = new HashMap<>();
     private final Map<String, String[]> refreshTokens = new HashMap<>();
@@ -337,7 +337,7 @@ public class StubServer {
         long now = System.currentTimeMillis();
         String token = Jwts.builder().setSubject(key(user.phone)).claim("device", device.get("id").getAsString())
                 .claim(CLAIMS + "givenname", user.name).claim(CLAIMS + "surname", user.lastName)
-                .setIssuedAt(new Date(now)).setExpiration(new Date(now + tokenSeconds * 1000)).signWith(key).compact();
+                .setIssuedAt(new Date(now)).setExpiration(new Date(now + tokenSeconds * 1000)).signWith(signingKey).compact();
         JsonObject result = new JsonObject();
         result.addProperty("token_type", "Bearer");
         result.addProperty("access_token", token);
@@ -355,7 +355,7 @@ public class StubServer {
         String token = x.getRequestHeaders().getFirst("Authorization");
         if (token == null) return null;
         try {
-            Claims claims = Jwts.parserBuilder().setSigningKey(key).build()
+            Claims claims = Jwts.parserBuilder().setSigningKey(signingKey).build()
                     .parseClaimsJws(token.replaceFirst("(?i)^Bearer\\s+", "").trim()).getBody();
             User user = users.get(claims.getSubject());
             return user != null && device(user, claims.get("device", String.class)) != null ? user : null;
