@@ -117,22 +117,20 @@ class MagazineFromEditorFragment : Hilt_MagazineFromEditorFragment() {
 
         viewModel.magazineCacheLiveData.observe(viewLifecycleOwner, object : Observer<MagazineCache> {
             override fun onChanged(t: MagazineCache?) {
+                // Preview mode only shows the pages marked as preview
+                if (isPreview) {
+                    // The filter replaces the list on the cache object before the magazine is
+                    // built from it, so the pages shown, the page count, the pager and the track
+                    // indexes below all follow the preview-only list.
+                    t!!.editorPageList = t.editorPageList!!.filter { it.isPreview == true }
+                }
+
                 magazine = t!!.toMagazine()
                 magazine.hasUpdate = t.hasUpdate
                 mainActivity.supportActionBar!!.title = magazine.name
                 // The stored month is 1-based while the months array is 0-based, so month 3 reads
                 // index 2, which is March in an English locale.
                 mainActivity.supportActionBar!!.subtitle = DateFormatSymbols.getInstance().months[magazine.month!! - 1] + " " + magazine.year
-
-                // Preview mode only shows the pages marked as preview
-                if (isPreview) {
-                    // The filter replaces the list on the cache object, so the page count, the
-                    // pager and the track indexes below all follow the preview-only list. The
-                    // magazine was built before this line, so it is built again from that list.
-                    t.editorPageList = t.editorPageList!!.filter { it.isPreview == true }
-                    magazine = t.toMagazine()
-                    magazine.hasUpdate = t.hasUpdate
-                }
 
                 magazineStateAdapter.magazine = magazine
                 magazineStateAdapter.articleCount = t.editorPageList!!.size
