@@ -3,6 +3,7 @@ package com.dormeno.semerkanddergisi.data
 import androidx.room.Room
 import org.robolectric.RuntimeEnvironment
 import com.dormeno.semerkanddergisi.data.local.DormenoDatabase
+import com.dormeno.semerkanddergisi.data.local.ListConverter
 import com.dormeno.semerkanddergisi.data.model.Article
 import com.dormeno.semerkanddergisi.data.model.Magazine
 import com.dormeno.semerkanddergisi.data.model.MagazineType
@@ -57,6 +58,13 @@ class DaoTest {
         dao.delete(listOf(1, 2))
         assertEquals(listOf(3), dao.magazineList().map { it.id })
         assertEquals(listOf(2), db.magazineTypeDao().subscriptMagazineTypeList().map { it.id })
+    }
+
+    @Test
+    fun anEmptyStringListReadsBackEmpty() {
+        val converter = ListConverter()
+        assertEquals(listOf<String>(), converter.jsonToStringList(converter.stringListToJson(emptyList())))
+        assertEquals(listOf("a", "b"), converter.jsonToStringList(converter.stringListToJson(listOf("a", "b"))))
     }
 
     @Test

@@ -20,7 +20,8 @@ class ListConverter {
 
     @TypeConverter
     fun jsonToStringList(stringListJson: String): List<String> {
-        return Gson().fromJson(stringListJson, object : TypeToken<List<String>>() {}.type)
+        // The empty string stored for a null or empty list parses to null, and reads back as empty.
+        return Gson().fromJson(stringListJson, object : TypeToken<List<String>>() {}.type) ?: emptyList()
     }
 
     @TypeConverter
