@@ -303,7 +303,7 @@ class MagazineEPubActivity : Hilt_MagazineEPubActivity() {
         //the package/manifest lists all files in the ePub
         val manifest = doc.getElementsByTagName("manifest").item(0) as Element
         list = manifest.getElementsByTagName("item")
-        val htmlPages: MutableList<String> = ArrayList()
+        val htmlPages: MutableMap<String, String> = HashMap()
         for (i in 0 until list.length) {
             val el = list.item(i) as Element
             //if the id matches what we found in the spine
@@ -311,13 +311,14 @@ class MagazineEPubActivity : Hilt_MagazineEPubActivity() {
                 //get the href
                 val href = "OEBPS/"+el.getAttribute("href")
                 val src = File(dir, href).absolutePath
-                htmlPages.add("file://$src")
+                htmlPages[el.getAttribute("id")] = "file://$src"
             }
         }
         pageDirection = if (content.getAttribute("page-progression-direction") == "rtl") {
             "rtl"
         } else "ltr"
-        return htmlPages
+        // The pages follow the spine's order, whatever the manifest's.
+        return ids.mapNotNull { htmlPages[it] }.toMutableList()
     }
 
     private fun getDoc(db: DocumentBuilder, pathToOPF: File): Document {

@@ -344,16 +344,17 @@ class MagazineEPubFragment : Hilt_MagazineEPubFragment() {
 
         val manifest = doc.getElementsByTagName("manifest").item(0) as Element
         val items = manifest.getElementsByTagName("item")
-        val ePubPages = ArrayList<String>()
+        val ePubPages = HashMap<String, String>()
         for (i in 0 until items.length) {
             val itemElement = items.item(i) as Element
             if (pageRefs.contains(itemElement.getAttribute("id"))) {
                 val href = "OEBPS/${itemElement.getAttribute("href")}"
-                ePubPages.add("file://${File(directory, href).absolutePath}")
+                ePubPages[itemElement.getAttribute("id")] = "file://${File(directory, href).absolutePath}"
             }
         }
         pageDirection = if (spine.getAttribute("page-progression-direction") != "rtl") "ltr" else "rtl"
-        return ePubPages
+        // The pages follow the spine's order, whatever the manifest's.
+        return pageRefs.mapNotNull { ePubPages[it] }
     }
 
     private fun getDoc(dBuilder: DocumentBuilder, file: File): Document {
