@@ -1,5 +1,6 @@
 package com.dormeno.semerkanddergisi.ui.activity
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -157,7 +158,8 @@ class MagazineEPubActivity : Hilt_MagazineEPubActivity() {
                 val url = request.url.toString()
                 return if (!url.startsWith("file://")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    // A link that no installed app opens is left alone.
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     true
                 } else super.shouldOverrideUrlLoading(view, request)
             }
@@ -165,7 +167,8 @@ class MagazineEPubActivity : Hilt_MagazineEPubActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 return if (!url.startsWith("file://")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    // A link that no installed app opens is left alone.
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     true
                 } else super.shouldOverrideUrlLoading(view, url)
             }

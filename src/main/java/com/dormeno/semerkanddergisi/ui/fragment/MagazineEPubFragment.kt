@@ -1,5 +1,6 @@
 package com.dormeno.semerkanddergisi.ui.fragment
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -173,7 +174,8 @@ class MagazineEPubFragment : Hilt_MagazineEPubFragment() {
                 val url = request.url.toString()
                 if (!url.startsWith("file://")) {
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(i)
+                    // A link that no installed app opens is left alone.
+                    try { startActivity(i) } catch (e: ActivityNotFoundException) { }
                     return true
                 } else {
                     return super.shouldOverrideUrlLoading(view, request)
@@ -182,7 +184,8 @@ class MagazineEPubFragment : Hilt_MagazineEPubFragment() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (!url.startsWith("file://")) {
                     val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(i)
+                    // A link that no installed app opens is left alone.
+                    try { startActivity(i) } catch (e: ActivityNotFoundException) { }
                     return true
                 } else {
                     return super.shouldOverrideUrlLoading(view, url)
