@@ -120,7 +120,8 @@ class AccountTest : AppTest() {
 
     @Test
     fun smsLoginTakesNamesFromTheTokenSavesTokensAndRestartsLoggedIn() {
-        val main = logIn("5551112233")
+        // Rebuilt as after a rotation, the profile keeps what it was given
+        val main = logIn("5551112233").let { recreate() }
         assertEquals(listOf("Ayşe", "Yılmaz"), main.screen().filterIsInstance<EditText>().map { it.text.toString() })
         assertTrue(auth.hasAccessToken() && auth.getRefreshToken().isNotEmpty())
         main.saveProfile("Ayşe", "Yılmaz")

@@ -26,6 +26,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -56,6 +57,8 @@ abstract class AppTest {
         throw AssertionError("timed out")
     }
 
+    private lateinit var mainController: ActivityController<MainActivity>
+
     /** Splash syncs the catalogue and hands over to MainActivity, which is returned, started. */
     fun startApp(): MainActivity {
         // The manifest's providers, which Robolectric does not start by itself
@@ -63,7 +66,18 @@ abstract class AppTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         save(splash, "1-splash")
         val intent = waitFor { shadowOf(splash).nextStartedActivity }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return mainController.get()
+    }
+
+    /**
+     * Rebuilds MainActivity and its fragments from their saved state, as a rotation does, and pops
+     * the Home that its onCreate shows on top of them; returns the new activity.
+     */
+    fun recreate(): MainActivity = mainController.recreate().get().apply {
+        shadowOf(Looper.getMainLooper()).idle()
+        supportFragmentManager.popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun Activity.recyclerCount(id: Int) = findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0

@@ -1,6 +1,7 @@
 package com.dormeno.semerkanddergisi.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Only id and duration are non-null; isPreview comes from the JSON "preview" key.
@@ -17,4 +18,4 @@ data class EditorPage(
     @SerializedName("preview") var isPreview : Boolean?,
     var duration: Long,
     var icon: String?
-)
+) : Serializable

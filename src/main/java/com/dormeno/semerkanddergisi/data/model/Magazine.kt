@@ -1,6 +1,7 @@
 package com.dormeno.semerkanddergisi.data.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The linkAddress property reads the JSON key spelled linkAdress, so the annotation must keep that
@@ -13,7 +14,7 @@ data class Magazine(val id: Int, var name: String?, var month: Int?, var year: I
                     var magazineTypeId: Int?, var magazineTypeName: String?, var fileType: Int,
                     @SerializedName("linkAdress") var linkAddress:String?,
                     @SerializedName("editorPages") var editorPageList: List<EditorPage>?,
-                    var isPreview: Boolean = false, val magazineType:MagazineType?) {
+                    var isPreview: Boolean = false, val magazineType:MagazineType?) : Serializable {
 
     /**
      * These body properties stay out of equals, hashCode, copy and toString, so magazines

@@ -1,5 +1,7 @@
 package com.dormeno.semerkanddergisi.data.model
 
+import java.io.Serializable
+
 /**
  * equals ignores selected; Java callers may omit typeCount, which defaults to 0.
  */
@@ -9,6 +11,6 @@ data class MagazineType @JvmOverloads constructor(
     val fileName: String?,
     val color: String?,
     var typeCount: Int = 0
-) {
+) : Serializable {
     var selected = false
 }

@@ -14,12 +14,22 @@ import com.dormeno.semerkanddergisi.data.model.Article
 import com.dormeno.semerkanddergisi.data.model.Magazine
 import com.dormeno.semerkanddergisi.databinding.FragmentArticleBinding
 import com.dormeno.semerkanddergisi.reader.RenderManager
+import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleFragment(val magazine: Magazine, val position: Int) : Hilt_ArticleFragment() {
+class ArticleFragment() : Hilt_ArticleFragment() {
+
+    // Kept in the arguments, so the system can recreate the fragment with them.
+    constructor(magazine: Magazine, position: Int) : this() {
+        this.magazine = magazine
+        this.position = position
+    }
+
+    var magazine by arguments<Magazine>()
+    var position by arguments<Int>()
 
     private val viewModel by viewModels<MagazineViewModel>()
     lateinit var binding: FragmentArticleBinding

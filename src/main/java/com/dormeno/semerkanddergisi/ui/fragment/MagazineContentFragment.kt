@@ -23,6 +23,7 @@ import com.dormeno.semerkanddergisi.data.model.Magazine
 import com.dormeno.semerkanddergisi.databinding.FragmentMagazineContentBinding
 import com.dormeno.semerkanddergisi.ui.adapter.MagazineContentAdapter
 import com.dormeno.semerkanddergisi.ui.adapter.MagazinesAdapter
+import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 import com.dormeno.semerkanddergisi.ui.util.ScrollZoomLayoutManager
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineContentViewModel
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazinesViewModel
@@ -32,7 +33,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MagazineContentFragment(val magazine: Magazine) : Hilt_MagazineContentFragment() {
+class MagazineContentFragment() : Hilt_MagazineContentFragment() {
+
+    // Kept in the arguments, so the system can recreate the fragment with it.
+    constructor(magazine: Magazine) : this() {
+        this.magazine = magazine
+    }
+
+    var magazine by arguments<Magazine>()
 
     private lateinit var binding: FragmentMagazineContentBinding
 

@@ -19,6 +19,7 @@ import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.model.Article
 import com.dormeno.semerkanddergisi.data.model.Magazine
 import com.dormeno.semerkanddergisi.databinding.FragmentMagazinePageBinding
+import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineViewModel
 import com.dormeno.semerkanddergisi.util.FileSystemUtility
 import com.dormeno.semerkanddergisi.util.Hosts
@@ -31,8 +32,16 @@ import java.text.DateFormatSymbols
  * and error states.
  */
 @AndroidEntryPoint
-class MagazinePageFragment(val magazine: Magazine, val position: Int) : Hilt_MagazinePageFragment()
+class MagazinePageFragment() : Hilt_MagazinePageFragment()
 {
+    // Kept in the arguments, so the system can recreate the fragment with them.
+    constructor(magazine: Magazine, position: Int) : this() {
+        this.magazine = magazine
+        this.position = position
+    }
+
+    var magazine by arguments<Magazine>()
+    var position by arguments<Int>()
 
     private val viewModel:MagazineViewModel by viewModels()
     lateinit var binding : FragmentMagazinePageBinding

@@ -13,12 +13,24 @@ import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.Status
 import com.dormeno.semerkanddergisi.databinding.FragmentUserProfileBinding
 import com.dormeno.semerkanddergisi.ui.activity.SplashActivity
+import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 import com.dormeno.semerkanddergisi.ui.viewmodel.UserProfileViewModel
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserProfileFragment(private val name : String?, private val lastName: String?, private var isFromLogin : Boolean = true) : Hilt_UserProfileFragment() {
+class UserProfileFragment() : Hilt_UserProfileFragment() {
+
+    // Kept in the arguments, so the system can recreate the fragment with them.
+    constructor(name : String?, lastName: String?, isFromLogin : Boolean = true) : this() {
+        this.name = name
+        this.lastName = lastName
+        this.isFromLogin = isFromLogin
+    }
+
+    private var name by arguments<String?>()
+    private var lastName by arguments<String?>()
+    private var isFromLogin by arguments<Boolean>()
     private val viewModel: UserProfileViewModel by viewModels()
 
     private lateinit var binding : FragmentUserProfileBinding
