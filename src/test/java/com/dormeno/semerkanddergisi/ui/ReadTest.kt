@@ -61,7 +61,7 @@ class ReadTest : AppTest() {
 
     @Test
     fun readDownloadsAPageByPageIssueThenOpensItsPagesAndContents() {
-        val main = startApp()
+        var main = startApp()
         main.openList(1, 101)
         assertEquals(DownloadEvent.Succeeded(true), main.download(main.findViewById<View>(R.id.buttonRead)!!::performClick))
         assertTrue(File(main.filesDir, "magazines/101/cover.png").length() > 0)
@@ -88,6 +88,15 @@ class ReadTest : AppTest() {
         waitFor { main.currentFragment() === reader }
         shows("Kapak Konusu")
         assertEquals(0, main.findViewById<ViewPager2>(R.id.viewPagerMagazine)!!.currentItem)
+
+        // Rebuilt as after a rotation: the page, then the contents
+        main = recreate()
+        reader = waitFor { main.currentFragment() as? MagazineFragment }
+        shows("Kapak Konusu")
+        main.menu(R.id.menuContent)
+        waitFor { main.currentFragment() is MagazineContentFragment }
+        main = recreate()
+        waitFor { main.currentFragment() is MagazineContentFragment && main.recyclerCount(R.id.recyclerViewArticles) == 2 }
     }
 
     @Test
@@ -128,6 +137,8 @@ class ReadTest : AppTest() {
         assertEquals(1, SharedPrefsUtility.getIntegerPreference(main, "pref_magazine_last_page_102", -1))
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://example.org/"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(epub.get()).nextStartedActivity.action)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "nohandler:page"))
 
         File(dir, "content.opf").writeText(File(dir, "content.opf").readText().replace("\"ltr\"", "\"rtl\""))
         epub = open(intent)
@@ -139,7 +150,7 @@ class ReadTest : AppTest() {
     @Test
     fun readsTheEditorsIssueFromThePanelHostThenDownloadsItFromTheConfigPopup() {
         login()
-        val main = startApp()
+        var main = startApp()
         main.openList(2, 103)
         main.findViewById<View>(R.id.buttonRead)!!.performClick()
         val reader = waitFor { main.currentFragment() as? MagazineFromEditorFragment }
@@ -165,7 +176,18 @@ class ReadTest : AppTest() {
         waitFor { main.currentFragment() is MagazinesFragment }
         main.findViewById<View>(R.id.buttonRead)!!.performClick()
         waitFor { main.currentFragment() is MagazineFromEditorFragment && main.currentFragment() !== reader }
-        assertEquals("file://${main.filesDir}/magazines/103/1032.html", main.pageFragment(1).binding.webViewMagazine.url())
+        val downloaded = "file://${main.filesDir}/magazines/103/1032.html"
+        assertEquals(downloaded, main.pageFragment(1).binding.webViewMagazine.url())
+
+        // Rebuilt as after a rotation: the pages, then the contents, whose issue shows no buttons
+        main = recreate()
+        assertEquals(downloaded, main.pageFragment(1).binding.webViewMagazine.url())
+        main.menu(R.id.menuContent)
+        waitFor { main.currentFragment() is MagazineFromEditorContentFragment }
+        main = recreate()
+        waitFor { main.currentFragment() is MagazineFromEditorContentFragment && main.recyclerCount(R.id.recyclerViewContent) == 2 }
+        val issue = waitFor { main.findViewById<RecyclerView>(R.id.recyclerViewMagazines)!!.findViewHolderForAdapterPosition(0) }
+        assertEquals(View.GONE, issue.itemView.findViewById<View>(R.id.layoutBottom)!!.visibility)
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.dormeno.semerkanddergisi.data.model.toMagazine
 import com.dormeno.semerkanddergisi.databinding.FragmentMagazineFromEditorContentBinding
 import com.dormeno.semerkanddergisi.ui.adapter.MagazineFromEditorContentAdapter
 import com.dormeno.semerkanddergisi.ui.adapter.MagazinesAdapter
+import com.dormeno.semerkanddergisi.ui.fragment.util.arguments
 import com.dormeno.semerkanddergisi.ui.util.ScrollZoomLayoutManager
 import com.dormeno.semerkanddergisi.ui.viewmodel.MagazineViewModel
 import com.dormeno.semerkanddergisi.util.SharedPrefsUtility
@@ -35,7 +36,7 @@ class MagazineFromEditorContentFragment : Hilt_MagazineFromEditorContentFragment
 
     private lateinit var binding: FragmentMagazineFromEditorContentBinding
     private val viewModel: MagazineViewModel by viewModels()
-    private var magazineId = 0
+    private var magazineId by arguments<Int>()
 
     @Inject
     lateinit var magazinesAdapter: MagazinesAdapter
@@ -47,8 +48,7 @@ class MagazineFromEditorContentFragment : Hilt_MagazineFromEditorContentFragment
 
         fun newInstance(magazineId: Int): MagazineFromEditorContentFragment {
             val fragment = MagazineFromEditorContentFragment()
-            // The id lives only in this field, not in the fragment arguments, and onCreate reads
-            // it, so it must be set before the fragment is added.
+            // The id is kept in the fragment arguments, so a recreated fragment reads it too.
             fragment.magazineId = magazineId
 
             return fragment
@@ -101,9 +101,11 @@ class MagazineFromEditorContentFragment : Hilt_MagazineFromEditorContentFragment
         // never touches a stale binding.
         viewModel.magazineCacheLiveData.observe(viewLifecycleOwner, object : Observer<MagazineCache> {
             override fun onChanged(magazineCache: MagazineCache) {
-                initView(magazineCache.toMagazine())
+                // initView marks this magazine for the content list, so the list gets that same one.
+                val magazine = magazineCache.toMagazine()
+                initView(magazine)
 
-                magazinesAdapter.setMagazineList(arrayListOf(magazineCache.toMagazine()))
+                magazinesAdapter.setMagazineList(arrayListOf(magazine))
 
                 // The cache must carry an editor page list; a null one throws here.
                 magazineContentAdapter.setEditorPageList(magazineCache.editorPageList!!)
