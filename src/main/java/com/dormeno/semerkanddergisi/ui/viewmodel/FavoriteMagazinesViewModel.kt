@@ -9,6 +9,7 @@ import com.dormeno.semerkanddergisi.R
 import com.dormeno.semerkanddergisi.data.Resource
 import com.dormeno.semerkanddergisi.data.model.Magazine
 import com.dormeno.semerkanddergisi.data.model.MagazineType
+import com.dormeno.semerkanddergisi.data.model.asMagazine
 import com.dormeno.semerkanddergisi.data.repository.MagazineRepository
 import com.dormeno.semerkanddergisi.manager.AuthenticationManager
 import com.dormeno.semerkanddergisi.ui.viewstate.PublicationsViewState
@@ -66,7 +67,9 @@ class FavoriteMagazinesViewModel(
         viewModelScope.launch {
             publicationsViewState.publicationsResource = Resource.loading()
             magazinesLiveData.value = publicationsViewState
-            val downloadedMagazines = arrayListOf<Magazine>()
+            // The favourites of the selected types
+            val downloadedMagazines = ArrayList<Magazine>(magazineRepository.favoriteMagazineCacheList().orEmpty()
+                .asMagazine().filter { it.magazineTypeId in magazineTypeIds })
             val offlineMagazines = magazineRepository.getMagazines()
             // Mark magazines that are stored locally as downloaded
             for (magazine in offlineMagazines) {
