@@ -82,7 +82,7 @@ class DownloadedMagazinesViewModel(
             var magazines = ArrayList<Magazine>()
 
             if (magazineTypeIds.isNotEmpty() && magazineTypeIds[0] != 0) {
-                magazines.addAll(magazineRepository.getMagazines())
+                magazines.addAll(magazineRepository.getMagazines(magazineTypeIds[0]))
             } else {
                 magazines.addAll(magazineRepository.getMagazines())
             }
