@@ -152,19 +152,24 @@ public class DataUtility {
         return result;
     }
 
-    public static void downloadFile(URL url, File outputFile) {
+    /**
+     * Returns false if the download fails.
+     */
+    public static boolean downloadFile(URL url, File outputFile) {
         try {
             ReadableByteChannel rbc = Channels.newChannel(url.openStream());
             FileOutputStream fos = new FileOutputStream(outputFile);
             // Long.MAX_VALUE as the count means copy until the source reaches end of stream. If it
-            // fails midway, outputFile may be left partly written.
+            // fails midway, outputFile may be left partly written, and false is returned.
             fos.getChannel().transferFrom(rbc, 0, Long.MAX_VALUE);
             fos.close();
             rbc.close();
+            return true;
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 }
