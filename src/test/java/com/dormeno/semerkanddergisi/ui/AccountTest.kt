@@ -56,7 +56,6 @@ class AccountTest : AppTest() {
     private fun MainActivity.view(id: Int) = findViewById<View>(id)!!
     private fun MainActivity.text(id: Int) = (view(id) as TextView).text.toString()
     private fun MainActivity.screen() = currentFragment()!!.requireView().all()
-    private fun RecyclerView.row(i: Int) = waitFor { findViewHolderForAdapterPosition(i) }.itemView
 
     private fun MainActivity.myAccount(): RecyclerView {
         findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.navigation_my_account

@@ -80,6 +80,8 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    fun RecyclerView.row(i: Int) = waitFor { findViewHolderForAdapterPosition(i) }.itemView
+
     fun Activity.recyclerCount(id: Int) = findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
 
     fun FragmentActivity.currentFragment() =

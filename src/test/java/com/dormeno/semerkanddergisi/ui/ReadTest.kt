@@ -115,7 +115,7 @@ class ReadTest : AppTest() {
         val main = startApp()
         main.openList(1, 102)
         // The newest issue of the type, 102, comes first
-        val preview = { waitFor { main.findViewById<RecyclerView>(R.id.recyclerViewMagazines)!!.findViewHolderForAdapterPosition(0) }.itemView.findViewById<View>(R.id.imageViewPreview)!! }
+        val preview = { main.findViewById<RecyclerView>(R.id.recyclerViewMagazines)!!.row(0).findViewById<View>(R.id.imageViewPreview)!! }
         assertEquals(DownloadEvent.Succeeded(true), main.download { preview().performClick() })
         val dir = File(main.filesDir, "magazines/102_preview/OEBPS")
         val font = javaClass.getResourceAsStream("/stub/store/issues/102_preview.epub/OEBPS/fonts/sample.ttf")!!.readBytes()
@@ -186,8 +186,8 @@ class ReadTest : AppTest() {
         waitFor { main.currentFragment() is MagazineFromEditorContentFragment }
         main = recreate()
         waitFor { main.currentFragment() is MagazineFromEditorContentFragment && main.recyclerCount(R.id.recyclerViewContent) == 2 }
-        val issue = waitFor { main.findViewById<RecyclerView>(R.id.recyclerViewMagazines)!!.findViewHolderForAdapterPosition(0) }
-        assertEquals(View.GONE, issue.itemView.findViewById<View>(R.id.layoutBottom)!!.visibility)
+        val issue = main.findViewById<RecyclerView>(R.id.recyclerViewMagazines)!!.row(0)
+        assertEquals(View.GONE, issue.findViewById<View>(R.id.layoutBottom)!!.visibility)
     }
 
     @Test
